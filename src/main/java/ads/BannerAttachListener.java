@@ -1,0 +1,52 @@
+package ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.uy;
+
+import f.q0_2;
+
+/**
+ * Registers the ad listener on each attach and may start a load. Detaching cancels every queued
+ * message on this handler, then runs pendingAction once and drops it.
+ */
+public final class BannerAttachListener implements View.OnAttachStateChangeListener {
+    public q0_2 pendingAction;
+    public final d7.g_2 adView;
+    public final Handler handler;
+    public final uy loadState;
+    public final com.google.ads.mediation.e_2 adListener;
+
+    public BannerAttachListener(d7.g_2 adView) {
+        this.adView = adView;
+        handler = new Handler(Looper.getMainLooper());
+        loadState = new uy(AdLoadState.IDLE, 1);
+        adListener = new com.google.ads.mediation.e_2(this, adView);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View v) {
+        a9.d_2.l(v, "v");
+        adView.setAdListener(adListener);
+        // A load starts only from IDLE or FAILED, so re-attaching while LOADING or after success
+        // does not request again.
+        if (loadState.h() == AdLoadState.FAILED || loadState.h() == AdLoadState.IDLE) {
+            loadState.j(AdLoadState.LOADING);
+            // The load is posted on the ad view with a 300 ms delay, so it runs only after the
+            // attach pass has finished.
+            adView.postDelayed(new androidx.activity.b_2(adView, 19), 300L);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View v) {
+        a9.d_2.l(v, "v");
+        handler.removeCallbacksAndMessages(null);
+        if (pendingAction != null) {
+            pendingAction.run();
+        }
+        pendingAction = null;
+    }
+}

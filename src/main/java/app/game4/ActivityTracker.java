@@ -1,0 +1,146 @@
+package app.game4;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Bundle;
+
+import com.alnobex.games.common.GameApp;
+import com.alnobex.games.common.ui.MainActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import a9.d_2;
+
+import ads.AdConditionFunction;
+import ads.EventQueue;
+import ads.EventTarget;
+
+import events.ReturnToMainEvent;
+
+import order.OrderState;
+
+import services.ServiceLocator;
+
+/**
+ * Counts started activities to detect when the app enters and leaves the foreground, and runs
+ * startupActions on those transitions.
+ */
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    public static final ActivityTracker INSTANCE = new ActivityTracker();
+    /**
+     * A weak reference, so holding the latest resumed activity does not keep it alive after it is
+     * destroyed.
+     */
+    public static WeakReference currentActivity = new WeakReference(null);
+    public static final LinkedHashSet startupActions = new LinkedHashSet();
+    /**
+     * Keys are predicates tested against each resumed activity. The value turns true once a
+     * predicate has matched, and resets to false when the app returns to the foreground.
+     */
+    public static final LinkedHashMap resumeWaiters = new LinkedHashMap();
+    public static ComponentName lastComponent;
+    public static boolean firstResumeDone;
+    public static int activityCount;
+
+    // Works on a copy so that actions may add or remove themselves while being invoked.
+    public static void invokeAll(LinkedHashSet actions, AdConditionFunction condition) {
+        Set temp = new LinkedHashSet();
+        temp.addAll(actions);
+        for (Object action : temp) {
+            condition.invoke(action);
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        d_2.l(activity, "activity");
+        currentActivity = new WeakReference(activity);
+        if (activity instanceof TrackedActivity) {
+            TrackedActivity tracked = (TrackedActivity) activity;
+        }
+        if (!firstResumeDone) {
+            firstResumeDone = true;
+            invokeAll(startupActions, AdConditionFunction.lifecycleSkip);
+        }
+        // Only entries still false are tested. setValue on an entry is not a structural change, so
+        // iterating here is allowed.
+        for (Map.Entry entry : (Set<Map.Entry>) resumeWaiters.entrySet()) {
+            if (!((Boolean) entry.getValue()).booleanValue() && ((Boolean) ((pe.c_2) entry.getKey()).invoke(activity)).booleanValue()) {
+                entry.setValue(Boolean.TRUE);
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        d_2.l(activity, "activity");
+        // The next MainActivity to start compares itself with this component to tell whether the
+        // user came back from another screen.
+        lastComponent = activity.getComponentName();
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        d_2.l(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        d_2.l(activity, "activity");
+        if (activity instanceof TrackedActivity) {
+            TrackedActivity tracked = (TrackedActivity) activity;
+            ComponentName lastCn = lastComponent;
+            // Any TrackedActivity that is not a MainActivity fails this cast with
+            // ClassCastException.
+            MainActivity mainActivity = (MainActivity) tracked;
+            if (!mainActivity.firstResume) {
+                Object value = OrderState.status.d();
+                d_2.i(value);
+                if (!((Boolean) value).booleanValue() && lastCn != null && !d_2.d(lastCn, mainActivity.getComponentName())) {
+                    Application app = GameApp.appContext;
+                    EventTarget target = ServiceLocator.eventTarget();
+                    ReturnToMainEvent event = new ReturnToMainEvent();
+                    ((EventQueue) target).post(event);
+                }
+            }
+        }
+        // This check runs before the increment, so zero means no activity was started and the app
+        // is coming to the foreground.
+        if (activityCount == 0) {
+            firstResumeDone = false;
+            // Replacing a value for an existing key is not a structural change, so writing during
+            // keySet iteration does not throw.
+            for (Object key : resumeWaiters.keySet()) {
+                resumeWaiters.put(key, Boolean.FALSE);
+            }
+            invokeAll(startupActions, AdConditionFunction.pauseCallback);
+        }
+        activityCount++;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        d_2.l(activity, "activity");
+        activityCount--;
+        // The last started activity has stopped, so the app is now in the background.
+        if (activityCount == 0) {
+            invokeAll(startupActions, AdConditionFunction.ignoreCheck);
+        }
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        d_2.l(activity, "activity");
+        d_2.l(bundle, "outState");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        d_2.l(activity, "activity");
+    }
+}

@@ -1,0 +1,10 @@
+package app.syberen.task;
+
+/**
+ * Two-way result callback: accept or reject.
+ */
+public interface ActionCallback {
+    void onAccept();
+
+    void onReject();
+}

@@ -1,0 +1,21 @@
+package app.syberen.task
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import order.LevelUnlockState
+
+class CheckLevelUnlockedCoroutine(
+    private val activity: GameActivity,
+    private val i: Int
+) {
+    suspend fun invoke() {
+        val dbManager = activity.levelModel().progress
+        // Group 0 is always open, as is everything once all levels are unlocked.
+        val maxUnlocked = dbManager.groupOf(i)
+        val isVisible = dbManager.isGroupUnlocked(maxUnlocked) || maxUnlocked == 0 || LevelUnlockState.allUnlocked
+        // The unlock decision is handed to main, where the ad or level is shown.
+        withContext(Dispatchers.Main) {
+            UnlockLevelCoroutine(isVisible, activity, i).invoke()
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.syberen.task;
+
+import core.Unit;
+import functions.Function0;
+import lambdas.LambdaBase;
+import level.GameBoard;
+
+/**
+ * Deferred level start for BaseGameActivity. Mode 0 resumes at the saved step, any other mode
+ * restarts from step 0.
+ */
+public final class LevelStartAction extends LambdaBase implements Function0 {
+    public final int mode;
+    public final BaseGameActivity owner;
+    public final GameBoard level;
+
+    public LevelStartAction(BaseGameActivity owner, GameBoard level, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.level = level;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                // Both branches run the same code; the difference between modes is handled inside
+                // run().
+                run();
+
+                return unit;
+            default:
+                run();
+
+                return unit;
+        }
+    }
+
+    public final void run() {
+        int currentMode = this.mode;
+        GameBoard board = this.level;
+        BaseGameActivity activity = this.owner;
+        boolean restart = false;
+        int step = 0;
+        switch (currentMode) {
+            case 0:
+                // Mode 0 reads the step at run time, not at construction, so it picks up the
+                // latest saved progress.
+                step = owner.getProgress().step;
+                activity.loadBoard(board, step, restart);
+                return;
+            default:
+                activity.loadBoard(board, step, true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.syberen.task
+
+import com.alnobex.games.common.ui.MarketActivity
+import ipay.Product
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import order.OrderSubmitCoroutine
+
+class MarketPurchaseCoroutine(
+    private val activity: MarketActivity,
+    private val item: Product,
+    private val message: Any?
+) {
+    /**
+     * Order submission runs on the main thread whatever dispatcher the caller is on.
+     */
+    suspend fun invoke() = withContext(Dispatchers.Main) {
+        OrderSubmitCoroutine(activity, item, message, null).invoke()
+    }
+}

@@ -1,0 +1,122 @@
+package app.syberen.task;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.alnobex.games.common.GameApp;
+
+import java.util.Collection;
+
+import saiwen.game.syberen.R;
+
+/**
+ * Shared click handler for the game screen; kind picks the action: 0 restart, 1 next, 2 previous,
+ * anything else acts as back.
+ */
+public final class NavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final GameActivity activity;
+
+    public NavClickListener(GameActivity gameActivity, int kind) {
+        this.kind = kind;
+        this.activity = gameActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Every analytics branch logs a "view_item" event whose item id encodes the current level
+        // id and the action, for example level 12 restart gives "game_12_restart".
+        switch (this.kind) {
+            case 0:
+                {
+                    GameActivity gameActivity = this.activity;
+                    checks.Checks.checkParameter(gameActivity, "this$0");
+                    Application application = GameApp.instance;
+                    String eventId = "game_" + gameActivity.getLevel().id + "_restart";
+                    checks.Checks.checkParameter(eventId, "eventId");
+                    FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
+                    // Lazily create the shared analytics instance.
+                    if (tracking.AnalyticsHolder.instance == null) {
+                        synchronized (tracking.AnalyticsHolder.lock) {
+                            if (tracking.AnalyticsHolder.instance == null) {
+                                appcore.ServiceApp app = appcore.ServiceApp.getDefault();
+                                app.checkState();
+                                tracking.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            }
+                        }
+                    }
+                    // Read the field again after the lock, because the local taken before it may
+                    // still be null on the first click.
+                    FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
+                    Bundle createItemBundle = bundles.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
+                    firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
+                    // Restart is only offered through a one-item dialog; the option callback built
+                    // with kind 1 performs the actual restart.
+                    dialogs.OptionsDialog dialog = new dialogs.OptionsDialog();
+                    dialog.setItems((Collection) lists.ListHelpers.listOfOne(gameActivity.getString(R.string.label_restart)), new OptionCallback(dialog, gameActivity, 1));
+                    dialog.X(gameActivity.o(), "RestartGameDialog");
+                    return;
+                }
+            case 1:
+                {
+                    GameActivity gameActivity = this.activity;
+                    checks.Checks.checkParameter(gameActivity, "this$0");
+                    Application application = GameApp.instance;
+                    String eventId = "game_" + gameActivity.getLevel().id + "_next";
+                    checks.Checks.checkParameter(eventId, "eventId");
+                    FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
+                    // Lazily create the shared analytics instance.
+                    if (tracking.AnalyticsHolder.instance == null) {
+                        synchronized (tracking.AnalyticsHolder.lock) {
+                            if (tracking.AnalyticsHolder.instance == null) {
+                                appcore.ServiceApp app = appcore.ServiceApp.getDefault();
+                                app.checkState();
+                                tracking.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            }
+                        }
+                    }
+                    FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
+                    Bundle createItemBundle = bundles.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
+                    firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
+                    // Level changes run as a coroutine tied to the activity, so no loading work
+                    // happens on the click itself.
+                    util.CoroutineUtils.launch(gameActivity, concurrent.DispatcherHolder.DEFAULT, 0, new AdvanceLevelCoroutine(gameActivity, null), 2);
+                    return;
+                }
+            case 2:
+                {
+                    GameActivity gameActivity = this.activity;
+                    checks.Checks.checkParameter(gameActivity, "this$0");
+                    Application application = GameApp.instance;
+                    String eventId = "game_" + gameActivity.getLevel().id + "_prev";
+                    checks.Checks.checkParameter(eventId, "eventId");
+                    FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
+                    // Lazily create the shared analytics instance.
+                    if (tracking.AnalyticsHolder.instance == null) {
+                        synchronized (tracking.AnalyticsHolder.lock) {
+                            if (tracking.AnalyticsHolder.instance == null) {
+                                appcore.ServiceApp app = appcore.ServiceApp.getDefault();
+                                app.checkState();
+                                tracking.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                            }
+                        }
+                    }
+                    FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
+                    Bundle createItemBundle = bundles.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
+                    firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
+                    util.CoroutineUtils.launch(gameActivity, concurrent.DispatcherHolder.DEFAULT, 0, new ScrollToNextLevelCoroutine(gameActivity, null), 2);
+                    return;
+                }
+            // Any kind other than 0, 1 or 2 falls through to back navigation.
+            default:
+                {
+                    androidx.activity.l_2 componentActivity = this.activity;
+                    checks.Checks.checkParameter(componentActivity, "this$0");
+                    componentActivity.onBackPressed();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.syberen.task
+
+import android.app.Activity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import saiwen.game.syberen.R
+
+/** Loads the player's rank while the loading bar is shown, then writes it (or "--") into the popup. */
+class RankLoadCoroutine(
+    private val popup: RacingResultPopup,
+    private val activity: Activity,
+    private val leaderboardId: String,
+    private val score: Long
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The submit runs on IO, with pbLoadingRank passed in alongside it. A null result means no
+        // rank was reported.
+        val rank: Long? = af.w_2.x0(
+            popup.mView.pbLoadingRank,
+            Dispatchers.IO,
+            LeaderboardSubmitCoroutine(activity, leaderboardId, score)
+        )
+        // A missing rank shows "--" instead of a formatted number.
+        popup.mView.tvRank.text = rank?.let { activity.getString(R.string.racing_pass_rank_format, it) } ?: "--"
+    }
+}

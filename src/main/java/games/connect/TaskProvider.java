@@ -1,0 +1,12 @@
+package games.connect;
+
+import com.google.android.gms.tasks.Task;
+
+import api.ApiRequest;
+
+/**
+ * Creates a Task for the given API request. Implementations decide how the request is run.
+ */
+public interface TaskProvider {
+    Task createTask(ApiRequest apiRequest);
+}
