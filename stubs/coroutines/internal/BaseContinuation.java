@@ -3,7 +3,6 @@ package coroutines.internal;
 import continuations.Continuation2;
 import continuations.EmptyContext;
 import continuations.TaskContext;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
@@ -32,8 +31,8 @@ public abstract class BaseContinuation extends BaseContinuationImpl implements C
      */
     @Override
     @SuppressWarnings("unchecked")
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new Start(create(value, Continuation2.of(completion)), completion);
+    public Continuation create(Object value, Continuation completion) {
+        return new Start(create(value, Continuation2.of(completion)), completion);
     }
 
     public Continuation2<?> create(Object value, Continuation2<?> completion) {

@@ -1,0 +1,37 @@
+package com.bumptech.glide;
+
+import internal.ContextScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Not Glide: stands in for the kotlinx scope helpers (CoroutineScope(), cancel) and a few small helpers the app
+ * calls under this name; each hands on to the real library.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** CoroutineScope(context): the context, with a Job added when it has none. */
+    public static ContextScope g(CoroutineContext context) {
+        return new ContextScope(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    }
+
+    /** scope.cancel(cause). */
+    public static void B(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** scope.cancel(message). */
+    public static void C(CoroutineScope scope, String message) {
+        CoroutineScopeKt.cancel(scope, message, null);
+    }
+
+    /** okio's Int.hex: "0x" and the hexadecimal digits. */
+    public static String V(int value) {
+        return "0x" + Integer.toHexString(value);
+    }
+}

@@ -1,0 +1,7 @@
+package he;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stands in for Kotlin's kotlin.coroutines.CoroutineContext.Element under the name the app calls it by. */
+public interface f_2 extends CoroutineContext.Element, h_2 {
+}
