@@ -2,7 +2,7 @@ package board;
 
 import android.graphics.RectF;
 
-import util.Checks;
+import checks.Checks;
 
 import helpers.OrdinalHelper;
 
