@@ -6,7 +6,7 @@ import java.util.BitSet;
  * Indices at or past size are ignored by set, clear and flip, and ranges are cut at size. Negative
  * indices still reach BitSet and throw there.
  */
-public final class BoundedBitSet
+public class BoundedBitSet
         extends BitSet {
 
     public BoundedBitSet(int size) {
@@ -35,7 +35,7 @@ public final class BoundedBitSet
 
 
     @Override
-    public final BoundedBitSet clone() {
+    public BoundedBitSet clone() {
         return (BoundedBitSet) super.clone();
     }
 

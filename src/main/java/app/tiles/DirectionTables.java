@@ -1,6 +1,6 @@
 package app.tiles;
 
-import categories.Category;
+import common.Category;
 
 public abstract class DirectionTables {
 
