@@ -5,9 +5,12 @@ import app.tiles.TileGrid;
 import com.google.android.gms.internal.ads.p2_2;
 
 /**
- * A piece of the tile search: its tile grid, seen under the names the search reads.
+ * A piece of a sliding search. In the Klotski search it is a tag and a kind; in the tile search it
+ * is a tile grid, seen under the names that search reads.
  */
 public final class Piece {
+    /** Klotski kinds: 1 the 2x2 main piece, 2 two wide, 3 two high, 4 one cell; 0 for a tile. */
+    public final int kind;
     public final TileGrid grid;
     public final String id;
     public final Object dims;
@@ -15,6 +18,17 @@ public final class Piece {
     public final int[] dirs;
     public final int extentX;
     public final int extentY;
+
+    public Piece(String tag, int kind) {
+        this.kind = kind;
+        this.grid = null;
+        this.id = tag;
+        this.dims = null;
+        this.cells = null;
+        this.dirs = null;
+        this.extentX = kind == 1 || kind == 2 ? 2 : 1;
+        this.extentY = kind == 1 || kind == 3 ? 2 : 1;
+    }
 
     public Piece(String id, p2_2 dims, int x, int y, int width, int height, int... dirs) {
         this(new TileGrid(id, dims, x, y, width, height, dirs));
@@ -26,6 +40,7 @@ public final class Piece {
     }
 
     private Piece(TileGrid grid) {
+        this.kind = 0;
         this.grid = grid;
         this.id = grid.name;
         this.dims = grid.tiling;
