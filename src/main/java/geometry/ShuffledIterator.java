@@ -1,6 +1,6 @@
 package geometry;
 
-import points.Coordinate;
+import org.locationtech.jts.geom.Coordinate;
 
 import java.util.Iterator;
 import java.util.Random;
