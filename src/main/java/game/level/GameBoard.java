@@ -4,13 +4,15 @@ import game.GameListener;
 
 /**
  * State of one level in play: its id, the steps taken, the time spent and the layout the board was
- * last measured with. Each game's board says when it is solved.
+ * last measured with. Each game's board says when it is solved. The block boards and the timed
+ * boards name some members differently; each second name hands on to the first unless the board
+ * defines it.
  */
 public abstract class GameBoard {
     public final int id;
     /** Moves made so far. */
     public int levelIndex;
-    /** Time spent on the level. */
+    /** Time spent on the level, in milliseconds. */
     public long elapsedTime;
     /** The layout of the last measure; null until the board is laid out. */
     public GameListener listener;
@@ -22,12 +24,34 @@ public abstract class GameBoard {
     /** True once the pieces stand where the level wants them. */
     public abstract boolean isSolved();
 
-    /** True when the level is over because it is solved. */
-    public abstract boolean isFinished();
+    /** True when the level is over. */
+    public boolean isFinished() {
+        return isSolved();
+    }
 
-    /** True while the board has pieces to play with. */
-    public abstract boolean isPaused();
+    /** True while the board can be played. */
+    public boolean isPaused() {
+        return true;
+    }
 
-    /** The board state as a string to save and restore. */
-    public abstract String getLabel();
+    public boolean hasTimeLimit() {
+        return isPaused();
+    }
+
+    /** The board state as a string to save and restore; empty when nothing is saved. */
+    public String getLabel() {
+        return "";
+    }
+
+    public String getStatusText() {
+        return getLabel();
+    }
+
+    public long getElapsedTime() {
+        return this.elapsedTime;
+    }
+
+    public void updateElapsedTime(long elapsedTime) {
+        this.elapsedTime = elapsedTime;
+    }
 }
