@@ -1,6 +1,6 @@
 package com.alnobex.games.syberen.entity
 
-import xb.Block
+import board.Block
 
 /**
  * Position fields are mutable because moves update them in place.
