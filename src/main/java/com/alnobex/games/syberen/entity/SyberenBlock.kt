@@ -1,6 +1,7 @@
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 package com.alnobex.games.syberen.entity
 
-import board.Block
+import xb.Block
 
 /**
  * Position fields are mutable because moves update them in place.
