@@ -1,12 +1,18 @@
 package checks;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
+import com.google.android.material.resources.MaterialResources;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stands in for Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names the app calls
- * them by; each member hands on to Intrinsics.
+ * them by; each member hands on to Intrinsics (and one, t, to Material's MaterialResources).
  */
 public final class Checks {
     private Checks() {
@@ -95,6 +101,11 @@ public final class Checks {
     /** The last element of the progression from start to end with the given step, as Kotlin's ranges compute it. */
     public static int progressionLastElement(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    /** A colour list read from a styled attribute (Material's MaterialResources.getColorStateList). */
+    public static ColorStateList t(Context context, TypedArray attributes, int index) {
+        return MaterialResources.getColorStateList(context, attributes, index);
     }
 
     public static CompletableJob createJob() {

@@ -1,0 +1,17 @@
+package base;
+
+/**
+ * Stands in for Kotlin's Unit under the name the app calls it by: the one value a function with no result returns.
+ * The app keeps it in variables of this type, so it is its own singleton.
+ */
+public final class VoidResult {
+    public static final VoidResult INSTANCE = new VoidResult();
+
+    private VoidResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,61 @@
+package billing;
+
+import android.content.res.Resources;
+import android.graphics.RectF;
+import android.util.Log;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import lazy.AnyLazy;
+import org.locationtech.jts.geom.Envelope;
+
+/**
+ * Kotlin's lazy (kotlin.LazyKt.lazy), roundToInt and the app's dp and time helpers, under the name the app calls
+ * them by.
+ */
+public final class Geometry {
+    private Geometry() {
+    }
+
+    public static <T> AnyLazy<T> lazy(Function0<? extends T> initializer) {
+        return new AnyLazy<>(initializer);
+    }
+
+    public static <T> AnyLazy<T> lazily(Function0<? extends T> initializer) {
+        return new AnyLazy<>(initializer);
+    }
+
+    /** dp to pixels on the system display. */
+    public static float dp(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static int dpToPx(float dp) {
+        return MathKt.roundToInt(dp(dp));
+    }
+
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundCount(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** The bounding rectangle of a shape. */
+    public static RectF boundsOf(org.locationtech.jts.geom.Geometry shape) {
+        Envelope envelope = shape.getEnvelopeInternal();
+        return new RectF((float) envelope.getMinX(), (float) envelope.getMinY(), (float) envelope.getMaxX(),
+                (float) envelope.getMaxY());
+    }
+
+    /** Milliseconds as minutes and seconds, e.g. 83000 as "01:23". */
+    public static String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

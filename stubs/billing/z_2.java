@@ -1,0 +1,19 @@
+package billing;
+
+import kotlin.jvm.functions.Function0;
+import lazy.AnyLazy;
+
+/** Kotlin's lazy (kotlin.LazyKt.lazy) and the app's dp-to-pixel helper, under the obfuscated name the app calls. */
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static <T> AnyLazy<T> B(Function0<? extends T> initializer) {
+        return new AnyLazy<>(initializer);
+    }
+
+    /** dp to whole pixels. */
+    public static int r(float dp) {
+        return Geometry.dpToPx(dp);
+    }
+}

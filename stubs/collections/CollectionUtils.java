@@ -1,0 +1,18 @@
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection helpers (kotlin.collections.CollectionsKt) under the name the app calls them by. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The size of a collection, 10 for another iterable: the capacity Kotlin's map() starts with. */
+    public static int sizeOrDefault(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static int size(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

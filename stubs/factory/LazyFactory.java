@@ -1,0 +1,14 @@
+package factory;
+
+import kotlin.jvm.functions.Function0;
+import lazy.AnyLazy;
+
+/** Kotlin's lazy (kotlin.LazyKt.lazy) under the name the app calls it by. */
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    public static <T> AnyLazy<T> lazy(Function0<? extends T> initializer) {
+        return new AnyLazy<>(initializer);
+    }
+}

@@ -1,0 +1,13 @@
+package hashing;
+
+import java.util.Objects;
+
+/** One step of a Kotlin data class's hashCode: (hash + the value's hash) times the multiplier. */
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+}

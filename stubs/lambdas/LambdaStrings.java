@@ -1,0 +1,13 @@
+package lambdas;
+
+import kotlin.jvm.internal.Reflection;
+
+/** Kotlin's lambda-to-text (kotlin.jvm.internal.Reflection.renderLambdaToString) under the name the app uses. */
+public final class LambdaStrings {
+    private LambdaStrings() {
+    }
+
+    public static String render(FunctionWithArity lambda) {
+        return Reflection.renderLambdaToString(lambda);
+    }
+}

@@ -1,0 +1,9 @@
+package randomness;
+
+/** Kotlin's default random source (kotlin.random.Random.Default) under the name the app reads it by. */
+public final class Randoms {
+    public static final RandomSource DEFAULT = new RandomSource();
+
+    private Randoms() {
+    }
+}

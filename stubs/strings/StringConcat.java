@@ -1,0 +1,11 @@
+package strings;
+
+/** A compiled string template ("prefix" + number + "suffix") under the name the app calls it by. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
+}

@@ -1,0 +1,23 @@
+package util;
+
+import kotlin.jvm.functions.Function0;
+import lazy.AnyLazy;
+
+/** Kotlin's lazy (kotlin.LazyKt.lazy) and the app's dp and time helpers, under the name the app calls them by. */
+public final class Utils {
+    private Utils() {
+    }
+
+    public static <T> AnyLazy<T> lazy(Function0<? extends T> initializer) {
+        return new AnyLazy<>(initializer);
+    }
+
+    public static int dpToPx(float dp) {
+        return billing.Geometry.dpToPx(dp);
+    }
+
+    /** Seconds as minutes and seconds, e.g. 83 as "01:23". */
+    public static String formatTime(long seconds) {
+        return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+}
