@@ -1,6 +1,6 @@
 package app.puzzle;
 
-import runtime.Checks;
+import checks.Checks;
 
 import strings.StringBuilders;
 

@@ -1,6 +1,6 @@
 package seldetix.level;
 
-import lang.Checks;
+import checks.Checks;
 
 /**
  * Full row of table_swipe_fill. The nullable Integer fields are null when that result was never
