@@ -1,0 +1,17 @@
+package de;
+
+/** Kotlin's Pair (kotlin.Pair) under its obfuscated name: a holds the first value, b the second. */
+public final class e_2 {
+    public final Object a;
+    public final Object b;
+
+    public e_2(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + a + ", " + b + ")";
+    }
+}

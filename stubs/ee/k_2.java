@@ -1,0 +1,15 @@
+package ee;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's listOf(vararg) (kotlin.collections) under its obfuscated name. */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static <T> List<T> e1(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}
