@@ -1,0 +1,44 @@
+// Stand-in for Play Games v2 (not served here): the games sign-in client the SDK holder builds. It reports signed
+// out, so sign-in checks fail and leaderboard calls are refused. Only a test's own call (signInForTest) signs in;
+// then scores submitted are kept here and loaded back.
+package games.connect;
+
+import android.app.Application;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import games.model.BooleanFlag;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class LeaderboardClient implements GamesApi {
+    public static volatile boolean signedIn;
+    public static volatile String playerName;
+    /** Scores submitted while signed in, by leaderboard id. */
+    public static final Map<String, Long> scores = new HashMap<>();
+
+    public final Object apiClient;
+    public final AtomicReference<TaskCompletionSource> taskSourceRef = new AtomicReference<>(new TaskCompletionSource());
+
+    public LeaderboardClient(Application application, clients.ClientRegistry registry, service.ServiceConnector connector) {
+        this.apiClient = connector;
+    }
+
+    /** isAuthenticated(): the result is a BooleanFlag. */
+    public static Task<BooleanFlag> startRequest(Object apiClient, TaskCompletionSource source) {
+        return Tasks.forResult(signedIn ? BooleanFlag.TRUE : BooleanFlag.FALSE);
+    }
+
+    /** A test's own call: signs a player in (null signs out). */
+    public static void signInForTest(String name) {
+        signedIn = name != null;
+        playerName = name;
+        if (name == null) {
+            scores.clear();
+        }
+    }
+}
