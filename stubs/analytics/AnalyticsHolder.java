@@ -1,0 +1,10 @@
+// Stand-in for Firebase Analytics (not served here): the shared analytics instance and its lock.
+package analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class AnalyticsHolder {
+    public static volatile FirebaseAnalytics analytics;
+    public static volatile FirebaseAnalytics instance;
+    public static final Object lock = new Object();
+}
