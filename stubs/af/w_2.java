@@ -1,0 +1,19 @@
+// Stands in for an R8-merged class; here its Compose runtime and UI members: invalidApplier (E), Updater.set (l0)
+// and painterResource (P, whose painter is the drawable's resource id).
+package af;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static void E() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    public static void l0(d0.j_2 composer, Object value, x0.f0_2 setter) {
+    }
+
+    public static Object P(int resId, d0.j_2 composer) {
+        return resId;
+    }
+}
