@@ -1,0 +1,23 @@
+// Stands in for an R8-merged class; here its ViewTree owner setters (ViewTreeViewModelStoreOwner.set and
+// ViewTreeSavedStateRegistryOwner.set), handing on to androidx.
+package ae;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+public final class GamesHolder {
+    private GamesHolder() {
+    }
+
+    public static void setViewModelStoreOwner(View view, ViewModelStoreOwner owner) {
+        ViewTreeViewModelStoreOwner.set(view, owner);
+    }
+
+    public static void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
+        ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+}
