@@ -1,0 +1,5 @@
+// Stands in for constraintlayout-compose's VerticalAnchor.
+package constraints;
+
+public class VerticalAnchor {
+}
