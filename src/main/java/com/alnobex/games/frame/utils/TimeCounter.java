@@ -1,0 +1,108 @@
+package com.alnobex.games.frame.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A game clock on the main thread. Once registered it ticks every interval while its lifecycle is
+ * resumed and hands the callback the elapsed time, or with countdown the time left of limit, in
+ * milliseconds. A countdown stops at 0; a limit of 0 or less means no limit.
+ */
+public final class TimeCounter implements LifecycleEventObserver {
+    public final Lifecycle lifecycle;
+    public final long interval;
+    public final long limit;
+    public final boolean countdown;
+    public final Function1<? super Long, Unit> callback;
+    public long elapsedMillis;
+    // The value last handed to the callback.
+    public long remainingMillis;
+    private boolean registered;
+    private boolean running;
+    private long lastTick;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable tick = this::tick;
+
+    public TimeCounter(Lifecycle lifecycle, long interval, long limit, boolean countdown, Function1<? super Long, Unit> callback) {
+        this.lifecycle = lifecycle;
+        this.interval = interval;
+        this.limit = limit;
+        this.countdown = countdown;
+        this.callback = callback;
+        this.remainingMillis = countdown ? limit : 0L;
+    }
+
+    public final void register() {
+        if (registered) {
+            return;
+        }
+        registered = true;
+        // Adding the observer replays the current state, which starts the clock when resumed.
+        lifecycle.addObserver(this);
+    }
+
+    public final void unregister() {
+        registered = false;
+        stop();
+        lifecycle.removeObserver(this);
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            start();
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
+            stop();
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            unregister();
+        }
+    }
+
+    private void start() {
+        if (running || !registered) {
+            return;
+        }
+        running = true;
+        lastTick = SystemClock.uptimeMillis();
+        handler.postDelayed(tick, interval);
+    }
+
+    private void stop() {
+        if (running) {
+            elapsedMillis += SystemClock.uptimeMillis() - lastTick;
+            running = false;
+        }
+        handler.removeCallbacks(tick);
+    }
+
+    private void tick() {
+        if (!running) {
+            return;
+        }
+        long now = SystemClock.uptimeMillis();
+        elapsedMillis += now - lastTick;
+        lastTick = now;
+        boolean done = false;
+        if (countdown) {
+            remainingMillis = Math.max(0L, limit - elapsedMillis);
+            done = remainingMillis == 0L;
+        } else {
+            remainingMillis = elapsedMillis;
+            done = limit > 0 && elapsedMillis >= limit;
+        }
+        callback.invoke(remainingMillis);
+        if (done) {
+            running = false;
+            return;
+        }
+        handler.postDelayed(tick, interval);
+    }
+}
