@@ -57,6 +57,18 @@ public final class Prefs {
         store.edit().putBoolean(key, value).apply();
     }
 
+    public final String getString(String key) {
+        return store.getString(key, null);
+    }
+
+    public final void putString(String key, String value) {
+        store.edit().putString(key, value).apply();
+    }
+
+    public final void remove(String key) {
+        store.edit().remove(key).apply();
+    }
+
     public final float getFloat(String key, float defaultValue) {
         return store.getFloat(key, defaultValue);
     }
