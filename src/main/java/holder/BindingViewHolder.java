@@ -1,0 +1,14 @@
+package holder;
+
+import databinding.ItemLayoutPackBinding;
+
+/**
+ * A pack or level row of the game lists, holding its view binding.
+ */
+public final class BindingViewHolder extends PackViewHolder {
+    public static final int TYPE = 0;
+
+    public BindingViewHolder(ItemLayoutPackBinding binding) {
+        super(binding.root, binding);
+    }
+}
