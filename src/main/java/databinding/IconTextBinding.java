@@ -8,12 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Views of layout_coin, in the layout's order.
  */
 public final class IconTextBinding extends CoinViewBinding {
-    public final AppCompatImageView ivIconPlus;
-    public final int variant;
-
     public IconTextBinding(ConstraintLayout root, AppCompatImageView ivIcon, AppCompatImageView ivIconPlus, AppCompatTextView tvCoin, int variant) {
         super(root, ivIcon, tvCoin);
-        this.ivIconPlus = ivIconPlus;
-        this.variant = variant;
     }
 }
