@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import board.Block;
 import board.Board;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * Number sliding puzzle with an iterative-deepening solver that records the tiles to move in path.
@@ -44,7 +44,7 @@ public final class NumberSyberenBoard extends Board {
             Checks.checkNotNull(numberSyberenBlock, "block");
             // Solved when every tile sits at its 1-based reading-order index; on a 3x3 board,
             // value 5 belongs at row 1, col 1, since 1*3+1+1 = 5.
-            if ((numberSyberenBlock.rowIndex * this.colCount) + numberSyberenBlock.colIndex + 1 != numberSyberenBlock.value) {
+            if ((numberSyberenBlock.rowIndex * this.cols) + numberSyberenBlock.colIndex + 1 != numberSyberenBlock.value) {
                 return false;
             }
         }
@@ -62,9 +62,9 @@ public final class NumberSyberenBoard extends Board {
     }
 
     @Override // board.Board
-    public final JSONObject toJson() {
+    public final JSONObject board2Json2() {
         try {
-            JSONObject jsonString = super.toJson();
+            JSONObject jsonString = super.board2Json2();
             jsonString.put("cols", this.cols);
             jsonString.put("rows", this.rows);
             return jsonString;
@@ -78,7 +78,7 @@ public final class NumberSyberenBoard extends Board {
      */
     public final int heuristicCost(Integer[] tiles, Integer[][] costs) {
         int total = 0;
-        for (int index = 0; index < (this.colCount * this.rowCount); index++) {
+        for (int index = 0; index < (this.cols * this.rows); index++) {
             total += costs[tiles[index].intValue()][index].intValue();
         }
         return total;
@@ -106,7 +106,7 @@ public final class NumberSyberenBoard extends Board {
             }
             return 0;
         }
-        int colCount = this.colCount;
+        int colCount = this.cols;
         int row = blank / colCount;
         int col = blank % colCount;
         int next = 0;
@@ -129,7 +129,7 @@ public final class NumberSyberenBoard extends Board {
                         next = blank - 1;
                     }
                 } else {
-                    if (row == this.rowCount - 1) {
+                    if (row == this.rows - 1) {
                         continue;
                     }
                     next = blank + colCount;
@@ -179,8 +179,8 @@ public final class NumberSyberenBoard extends Board {
         this.startTime = System.currentTimeMillis();
         ArrayList path = this.path;
         path.clear();
-        int rowCount = this.rowCount;
-        int colCount = this.colCount;
+        int rowCount = this.rows;
+        int colCount = this.cols;
         int size = rowCount * colCount;
         Integer[] tiles = new Integer[size];
         for (int index = 0; index < size; index++) {
@@ -298,7 +298,7 @@ public final class NumberSyberenBoard extends Board {
                                 // old position; updateBlock runs after each shift.
                                 NumberSyberenBlock moved = (NumberSyberenBlock) blockAt(block.colIndex, row);
                                 moved.rowIndex -= step;
-                                updateBlock(moved, true);
+                                placeBlock(moved, true);
                                 if (row == last) {
                                     break;
                                 }
@@ -322,7 +322,7 @@ public final class NumberSyberenBoard extends Board {
                                 blank.colIndex += step;
                                 NumberSyberenBlock moved = (NumberSyberenBlock) blockAt(col, block.rowIndex);
                                 moved.colIndex -= step;
-                                updateBlock(moved, true);
+                                placeBlock(moved, true);
                                 if (col == last) {
                                     break;
                                 }
@@ -330,7 +330,7 @@ public final class NumberSyberenBoard extends Board {
                             }
                         }
                     }
-                    updateBlock(blank, true);
+                    placeBlock(blank, true);
                     return true;
                 }
                 return false;

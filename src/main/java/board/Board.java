@@ -16,7 +16,7 @@ import billing.Geometry;
 
 import common.Category;
 
-import util.Checks;
+import checks.Checks;
 
 import game.level.GameBoard;
 
@@ -212,8 +212,8 @@ public abstract class Board extends GameBoard {
     }
 
     @Override
-    public final boolean isSolved() {
-        return this.isFailed();
+    public final boolean isFinished() {
+        return this.isSolved();
     }
 
     @Override
