@@ -1,5 +1,9 @@
 package lambdas;
 
-/** Kotlin's function-with-arity interface (kotlin.jvm.internal.FunctionBase) under the name the app uses. */
-public interface FunctionWithArity extends kotlin.jvm.internal.FunctionBase<Object> {
+/**
+ * Kotlin's function-with-arity interface (kotlin.jvm.internal.FunctionBase.getArity) under the name the app uses.
+ * It names no kotlin.Function type itself, so a suspend lambda may add its own Function2, raw or typed.
+ */
+public interface FunctionWithArity {
+    int getArity();
 }

@@ -1,5 +1,6 @@
 package lambdas;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 /** Kotlin's lambda-to-text (kotlin.jvm.internal.Reflection.renderLambdaToString) under the name the app uses. */
@@ -8,6 +9,6 @@ public final class LambdaStrings {
     }
 
     public static String render(FunctionWithArity lambda) {
-        return Reflection.renderLambdaToString(lambda);
+        return lambda instanceof FunctionBase ? Reflection.renderLambdaToString((FunctionBase<?>) lambda) : lambda.getClass().getName();
     }
 }
