@@ -1,21 +1,27 @@
 package je;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Stands in for Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda (it extends it) under the name the app calls
- * it by; the app's create(Object, he.d_2) is what kotlinx's launch reaches.
+ * Stands in for Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda under the name the app calls it by. It extends
+ * SuspendLambda's own base, ContinuationImpl, and names no kotlin.Function type, so an app lambda may add its own
+ * raw Function2; the app's create(Object, he.d_2) is what kotlinx's launch reaches.
  */
-public abstract class h_2 extends SuspendLambda implements he.d_2<Object> {
+public abstract class h_2 extends ContinuationImpl implements he.d_2<Object> {
+    private final int arity;
 
     @SuppressWarnings("unchecked")
     public h_2(int arity, he.d_2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Continuation create(Object value, Continuation completion) {
         return create(value, he.d_2.of(completion));
     }

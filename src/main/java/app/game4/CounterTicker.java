@@ -1,6 +1,6 @@
 package app.game4;
 
-import ae.v_2;
+import af.v_2;
 
 import com.alnobex.games.frame.utils.TimeCounter;
 
