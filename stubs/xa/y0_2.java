@@ -1,5 +1,7 @@
 package xa;
 
+import android.animation.Animator;
+import android.view.View;
 import coroutines.CoroutineUtils;
 import coroutines.GameJob;
 import kotlin.ResultKt;
@@ -9,7 +11,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stands in for the kotlinx and Kotlin helpers the app calls under this name: launch, throwOnFailure, intercepted. */
+/**
+ * Stands in for the kotlinx and Kotlin helpers the app calls under this name (launch, throwOnFailure, intercepted)
+ * and for the app's animator-on-a-view helper (K).
+ */
 public final class y0_2 {
     private y0_2() {
     }
@@ -26,5 +31,10 @@ public final class y0_2 {
     @SuppressWarnings("unchecked")
     public static Continuation t(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Plays the animator on the view, kept in its tag_view_animator tag (see CoroutineUtils.attachAnimator). */
+    public static void K(View view, Animator animator) {
+        CoroutineUtils.attachAnimator(view, animator);
     }
 }

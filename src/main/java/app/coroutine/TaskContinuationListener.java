@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import runtime.Checks;
+import checks.Checks;
 
 import resume.CancellableResumable;
 import resume.Resumable;
