@@ -1,6 +1,5 @@
 package text;
 
-import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /** Kotlin's text helpers (kotlin.text.StringsKt) under the name the app calls them by. */
@@ -12,7 +11,8 @@ public final class Strings {
         return StringsKt.isBlank(text);
     }
 
-    public static String substring(CharSequence text, IntRange range) {
-        return StringsKt.substring(text, range);
+    /** The text from the range's start to its end inclusive. */
+    public static String substring(CharSequence text, ranges.Matcher range) {
+        return text.subSequence(range.getStart(), range.getEndInclusive() + 1).toString();
     }
 }
