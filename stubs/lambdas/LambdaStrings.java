@@ -1,13 +1,14 @@
 package lambdas;
 
-import kotlin.jvm.internal.Reflection;
-
 /** Kotlin's lambda-to-text (kotlin.jvm.internal.Reflection.renderLambdaToString) under the name the app uses. */
 public final class LambdaStrings {
     private LambdaStrings() {
     }
 
-    public static String render(FunctionWithArity lambda) {
-        return Reflection.renderLambdaToString(lambda);
+    /** The lambda's function interface, as Kotlin prints a lambda, e.g. "kotlin.jvm.functions.Function0<...>". */
+    public static String render(Object lambda) {
+        java.lang.reflect.Type[] interfaces = lambda.getClass().getGenericInterfaces();
+        String text = interfaces.length > 0 ? interfaces[0].toString() : lambda.getClass().getName();
+        return text.startsWith("kotlin.jvm.functions.") ? text.substring("kotlin.jvm.functions.".length()) : text;
     }
 }
