@@ -1,7 +1,10 @@
 package lambdas;
 
-/** Stands in for Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under the name the app calls it by. */
-public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+/**
+ * Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under the name the app calls it by; see internal.Lambda,
+ * which it is.
+ */
+public abstract class LambdaBase<R> extends internal.Lambda<R> {
     public LambdaBase(int arity) {
         super(arity);
     }

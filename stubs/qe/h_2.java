@@ -1,7 +1,10 @@
 package qe;
 
-/** Stands in for Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under the name the app calls it by. */
-public abstract class h_2<R> extends kotlin.jvm.internal.Lambda<R> {
+/**
+ * Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under the name the app calls it by; see internal.Lambda,
+ * which it is.
+ */
+public abstract class h_2<R> extends internal.Lambda<R> {
     public h_2(int arity) {
         super(arity);
     }
