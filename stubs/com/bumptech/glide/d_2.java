@@ -1,10 +1,14 @@
 // Stand-in for Google Play services (not served here): Preconditions; n = checkMainThread(message), j = checkArgument,
-// t = checkNotNull, w = checkState.
+// t = checkNotNull, w = checkState. l0 is Room's DBUtil.query(db, query, false, null) (androidx.room.util).
 package com.bumptech.glide;
 
 import android.os.Looper;
 
 public final class d_2 {
+    public static android.database.Cursor l0(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(db, query, false, null);
+    }
+
     public static void n(String message) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException(message);
