@@ -5,7 +5,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import java.util.HashMap;
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -74,8 +74,19 @@ public class SchemaDelegate extends RoomOpenHelper.Delegate {
     public void onCreate(SupportSQLiteDatabase db) {
     }
 
+    /**
+     * As Room's generated delegate does: the database keeps the opened connection (so isOpen and
+     * close work) and its invalidation tracker starts on it.
+     */
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
+        try {
+            Field opened = RoomDatabase.class.getDeclaredField("mDatabase");
+            opened.setAccessible(true);
+            opened.set(database, db);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         database.getInvalidationTracker().internalInit$room_runtime_release(db);
     }
 
