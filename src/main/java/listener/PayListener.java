@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The party a pending purchase belongs to.
+ */
+public interface PayListener {
+}
