@@ -1,9 +1,11 @@
 package app.purchase
 
+import purchase.PurchaseListener
+
 /**
- * Told how a purchase flow ended.
+ * Told how a purchase flow ended. It is the payer its pending purchase belongs to.
  */
-interface OrderResultListener {
+interface OrderResultListener : PurchaseListener {
     suspend fun showFailureToast(msg: String)
 
     suspend fun showSuccessToast()

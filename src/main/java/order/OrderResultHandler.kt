@@ -10,8 +10,8 @@ import saiwen.game.syberen.R
 
 class OrderResultHandler(
     val scope: () -> Unit,
-    private val dialog: OrderProgressDialog,
-    private val activity: FragmentActivity,
+    val dialog: OrderProgressDialog,
+    val activity: FragmentActivity,
 ) : OrderResultListener {
     /**
      * The toast uses the startup context, while the dialog text comes from the activity's
@@ -35,6 +35,7 @@ class OrderResultHandler(
 
     override suspend fun showSuccessToast() {
         dialog.message.value = activity.getString(R.string.confirm_order_success)
+        scope()
         delay(1280)
         dialog.status = 0
         try {
@@ -42,4 +43,16 @@ class OrderResultHandler(
         } catch (ignored: Exception) {
         }
     }
+
+    /** The store took the payment; its confirmation follows. */
+    fun callbackOrdering() {
+        dialog.status = 0
+    }
+
+    /** The purchase was cancelled: nothing is granted and the dialog closes. */
+    suspend fun callbackAlreadyOrdered() {
+        dialog.close(true, false)
+    }
+
+    suspend fun logBillingError(msg: String) = showFailureToast(msg)
 }
