@@ -62,4 +62,12 @@ public final class MMKV {
         return prefs.edit().putLong(key, value).commit();
     }
 
+    /** decodeBool(key). */
+    public boolean c(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public String[] allKeys() {
+        return prefs.getAll().keySet().toArray(new String[0]);
+    }
 }

@@ -55,6 +55,7 @@ class PurchaseProcessor(private val billingResult: BillingResult, private val pu
             }
             // Pending purchases are skipped here, after the pending order was already cleared.
             if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
+                callback?.callbackAlreadyOrdered()
                 continue
             }
             // Only purchased, unacknowledged items are acknowledged; already acknowledged ones
