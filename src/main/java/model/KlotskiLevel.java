@@ -1,0 +1,29 @@
+package model;
+
+import board.Block;
+import board.Board;
+
+import com.alnobex.games.syberen.entity.SyberenBlock;
+
+/**
+ * A Syberen (Klotski) level: four columns by five rows, solved when the main 2x2 block stands over
+ * the exit in the middle of the bottom edge (column 1, row 3). Saves carry version 5.
+ */
+public final class KlotskiLevel extends Board {
+    public static final int EXIT_COL = 1;
+    public static final int EXIT_ROW = 3;
+
+    public KlotskiLevel(int id, SyberenBlock[] blocks) {
+        super(id, (Block[]) blocks, 4, 5, 5);
+    }
+
+    @Override
+    public boolean isSolved() {
+        for (Block block : this.blocks) {
+            if (((SyberenBlock) block).getCharacter()) {
+                return block.getColIndex() == EXIT_COL && block.getRowIndex() == EXIT_ROW;
+            }
+        }
+        return false;
+    }
+}

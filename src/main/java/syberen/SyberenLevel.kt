@@ -1,0 +1,4 @@
+package syberen
+
+/** The Syberen level under the name the game flows use. */
+typealias SyberenLevel = model.KlotskiLevel
