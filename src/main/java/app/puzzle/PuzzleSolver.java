@@ -2,11 +2,11 @@ package app.puzzle;
 
 import arrays.ArrayUtils;
 
-import engine.GameBoard;
+import game.level.GameBoard;
 
 import functions.NoArgCallback;
 
-import runtime.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 
