@@ -17,7 +17,7 @@ import layoututil.LayoutFactory;
 
 import billing.UiUtils;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Sliding puzzle in which each swipe moves the marker through walkable cells and colours them; it

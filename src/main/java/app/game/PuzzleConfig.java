@@ -4,7 +4,7 @@ import framework.GameConfig;
 
 import layout.GridPoint;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Level description with blocks indexed as [row][column]; a null maxSteps means no step limit.

@@ -1,0 +1,7 @@
+package framework;
+
+/**
+ * The level a mini-game board plays.
+ */
+public interface GameConfig {
+}

@@ -1,0 +1,51 @@
+package kd;
+
+import framework.GameConfig;
+
+import game.GameListener;
+
+import layout.BoardLayout;
+import layout.LayoutContext;
+
+/**
+ * A mini-game board on a surface: its level config, its layout once measured, the listener told of
+ * each step and of the end, and the touch handling.
+ */
+public abstract class c_2 {
+    /** Told of each step and of the end: won or lost. */
+    public interface Listener {
+        void onStep();
+
+        void onFinished(boolean won);
+    }
+
+    public GameConfig config;
+    public GameListener layout;
+    public Listener listener;
+    public boolean enabled;
+    public boolean paused;
+
+    public GameConfig getConfig() {
+        return this.config;
+    }
+
+    /** Measures the board for a surface of the given size and keeps the layout. */
+    public final void measure(float width, float height) {
+        BoardLayout measured = createLayout(width, height);
+        this.layout = measured;
+        onLayout(measured);
+    }
+
+    public abstract BoardLayout createLayout(float containerWidth, float containerHeight);
+
+    public abstract void onLayout(LayoutContext layoutContext);
+
+    public abstract void onTouchDown(float x, float y);
+
+    public abstract void onTouchMove(float x, float y);
+
+    /** True when the touch made a move. */
+    public abstract boolean onTouchUp(float x, float y);
+
+    public abstract int getStepCount();
+}
