@@ -1,0 +1,12 @@
+// Stands in for an R8-merged class; here Material's AnimationUtils.lerp: the value a fraction of the way from
+// start to end (called as lerp(end, start, fraction, start)).
+package analytics;
+
+public final class AnalyticsBundles {
+    private AnalyticsBundles() {
+    }
+
+    public static float lerp(float end, float start, float fraction, float unused) {
+        return start + fraction * (end - start);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Crashlytics' BreadcrumbSource receiver (BreadcrumbHandler).
+package va;
+
+public interface l_2 {
+}
