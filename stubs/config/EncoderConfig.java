@@ -1,0 +1,5 @@
+// Stands in for firebase-encoders' EncoderConfig.
+package config;
+
+public interface EncoderConfig {
+}
