@@ -1,6 +1,6 @@
 package androidx.activity.result;
 
-import a9.Checks;
+import checks.Checks;
 
 import android.content.Intent;
 import android.content.IntentSender;

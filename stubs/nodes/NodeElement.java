@@ -1,0 +1,5 @@
+// Stands in for Compose UI's ModifierNodeElement.
+package nodes;
+
+public abstract class NodeElement implements modifier.Element {
+}
