@@ -1,10 +1,10 @@
-// Stands in for Kotlin's generateSequence(seed, next); hands on to kotlin.sequences.
 package sequences;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
+/** Kotlin's generateSequence (kotlin.sequences.SequencesKt) under the name the app calls it by. */
 public final class SequenceBuilders {
     private SequenceBuilders() {
     }

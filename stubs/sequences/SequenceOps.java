@@ -1,10 +1,10 @@
-// Stands in for Kotlin's Sequence.mapNotNull and Sequence.firstOrNull; hands on to kotlin.sequences.
 package sequences;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
+/** Kotlin's sequence operations (kotlin.sequences.SequencesKt) under the name the app calls them by. */
 public final class SequenceOps {
     private SequenceOps() {
     }
