@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's Interaction.
+package interaction;
+
+public interface Interaction {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's TextLayoutResult.
+package ui;
+
+public class TextLayout {
+}
