@@ -1,5 +1,6 @@
 // Stands in for an R8-merged class; here its ViewTree owner setters (ViewTreeViewModelStoreOwner.set and
-// ViewTreeSavedStateRegistryOwner.set), handing on to androidx.
+// ViewTreeSavedStateRegistryOwner.set), handing on to androidx; Compose runtime's updateChangedFlags, which the
+// composer stand-in does not need, so the flags pass as they are.
 package ae;
 
 import android.view.View;
@@ -19,5 +20,9 @@ public final class GamesHolder {
 
     public static void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
     }
 }

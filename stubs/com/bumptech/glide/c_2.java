@@ -34,4 +34,9 @@ public final class c_2 {
     public static String V(int value) {
         return "0x" + Integer.toHexString(value);
     }
+
+    /** Merged into the same class: Compose UI's RenderVectorGroup; with no renderer there is nothing to draw. */
+    public static void i(vector.VectorGroup group, java.util.Map<?, ?> configs, composition.Composer composer,
+                         int changed, int defaults) {
+    }
 }

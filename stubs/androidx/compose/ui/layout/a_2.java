@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Layout (a) and materializerOf (l). A Layout becomes a vertical LinearLayout holding
+// Stands in for Compose UI's Layout (a, and e: a Layout without content) and materializerOf (l). A Layout becomes a vertical LinearLayout holding
 // what its content emits.
 package androidx.compose.ui.layout;
 
@@ -22,6 +22,13 @@ public final class a_2 {
         composer.push(column);
         modifier.applyTo(column);
         composables.ContentLambda.call(content, composer, 0);
+        composer.s(true);
+    }
+
+    public static void e(modifier.Modifier modifier, functions.SuspendFunction2 measurePolicy,
+                         composition.Composer composerParam, int changed, int defaults) {
+        d0.a0_2 composer = (d0.a0_2) composerParam;
+        composer.push(new LinearLayout(composer.context));
         composer.s(true);
     }
 }

@@ -21,6 +21,6 @@ public class ComposeView extends FrameLayout {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         addView(root);
-        content.invoke(new composer.ComposerState(root), 0);
+        content.invoke(new composition.ComposerImpl(root), 0);
     }
 }

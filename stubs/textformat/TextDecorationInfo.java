@@ -1,0 +1,5 @@
+// Stands in for Compose UI text's TextDecoration.
+package textformat;
+
+public class TextDecorationInfo {
+}
