@@ -1,6 +1,7 @@
 package holder;
 
 import databinding.ItemLayoutPackBinding;
+import databinding.ItemPackLevelBinding;
 
 /**
  * A pack or level row of the game lists, holding its view binding.
@@ -9,6 +10,10 @@ public final class BindingViewHolder extends PackViewHolder {
     public static final int TYPE = 0;
 
     public BindingViewHolder(ItemLayoutPackBinding binding) {
+        super(binding.root, binding);
+    }
+
+    public BindingViewHolder(ItemPackLevelBinding binding) {
         super(binding.root, binding);
     }
 }

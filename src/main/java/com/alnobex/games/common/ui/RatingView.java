@@ -1,6 +1,6 @@
 package com.alnobex.games.common.ui;
 
-import util.Checks;
+import checks.Checks;
 
 import android.content.Context;
 import android.content.res.TypedArray;
