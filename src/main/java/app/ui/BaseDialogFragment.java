@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import appcompat.AppCompatDialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import context.CoroutineContext;
 import coroutines.CoroutineScope;
 import ae.DispatcherHolder;
 import internal.ContextScope;
-import util.Checks;
+import checks.Checks;
 
 /**
  * Base dialog fragment with its own coroutine scope. Subclasses style the dialog window by
@@ -19,11 +19,11 @@ import util.Checks;
  */
 public class BaseDialogFragment extends AppCompatDialogFragment implements CoroutineScope {
     public static final int DEFAULT_FLAG = 0;
-    public final ContextScope scope = com.bumptech.glide.c_2.g(Checks.createJob().plus(DispatcherHolder.dispatcher));
+    public final ContextScope scope = com.bumptech.glide.c_2.g(Checks.createJob().plus(kotlinx.coroutines.Dispatchers.getMain()));
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDestroy() {
+        super.onDestroy();
         com.bumptech.glide.c_2.C(this, "dialog fragment destroy");
     }
 
@@ -57,7 +57,7 @@ public class BaseDialogFragment extends AppCompatDialogFragment implements Corou
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Checks.requireParameter(view, "view");
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // applyWindow runs only when both the dialog and its window exist. The default

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.Checks;
+import checks.Checks;
 
 public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     /**
@@ -28,20 +28,20 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         Checks.requireParameter(state, "state");
         // Views for which H returns non-zero get a 1-pixel top offset. b draws the divider into
         // that gap.
-        if (RecyclerView.H(view) != 0) {
+        if (recyclerView.getChildAdapterPosition(view) != 0) {
             rect.top = 1;
         }
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Checks.requireParameter(canvas, "c");
         Checks.requireParameter(recyclerView, "parent");
         Checks.requireParameter(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
-            if (RecyclerView.H(childAt) != 0) {
+            if (recyclerView.getChildAdapterPosition(childAt) != 0) {
                 // The line spans top - 1 to top, the reserved gap. For example, top 120 draws from
                 // y 119 to 120.
                 canvas.drawLine(childAt.getLeft(), childAt.getTop() - 1, childAt.getRight(), childAt.getTop(), this.dividerPaint);

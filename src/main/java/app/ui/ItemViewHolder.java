@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import saiwen.game.syberen.R;
-import util.Checks;
+import checks.Checks;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView subtitleView;
