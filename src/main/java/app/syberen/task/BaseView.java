@@ -3,19 +3,19 @@ package app.syberen.task;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.util.Checks;
+import checks.Checks;
 import board.Block;
 
 public abstract class BaseView extends GameView {
     public BaseView(Context context) {
-        // The null check on context runs before the superclass constructor receives it.
-        Checks.checkNotNullParameter(context, "context");
+        // The null check on context runs once the superclass constructor has run.
         super(context);
+        Checks.checkNotNullParameter(context, "context");
     }
 
     public BaseView(Context context, AttributeSet attributeSet) {
-        Checks.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Checks.checkNotNullParameter(context, "context");
     }
 
     /**

@@ -1,0 +1,12 @@
+package app.syberen.task;
+
+import android.content.Context;
+
+/**
+ * The tap-driven board surface the number board draws on (a BaseView).
+ */
+public abstract class BaseGameView extends BaseView {
+    public BaseGameView(Context context) {
+        super(context);
+    }
+}
