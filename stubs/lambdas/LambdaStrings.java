@@ -8,7 +8,7 @@ public final class LambdaStrings {
     private LambdaStrings() {
     }
 
-    public static String render(FunctionWithArity lambda) {
+    public static String render(Object lambda) {
         return lambda instanceof FunctionBase ? Reflection.renderLambdaToString((FunctionBase<?>) lambda) : lambda.getClass().getName();
     }
 }
