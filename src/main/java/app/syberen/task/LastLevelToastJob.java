@@ -1,12 +1,12 @@
 package app.syberen.task;
 
-import common.CoroutineScope;
+import coroutines.CoroutineScope;
 import common.UiHelpers;
 import continuations.Continuation2;
 import core.Unit;
-import coroutines.SuspendLambdaBase;
+import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
-import helpers.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import saiwen.game.syberen.R;
 
 /**
