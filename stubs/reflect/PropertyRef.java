@@ -1,0 +1,14 @@
+package reflect;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+/**
+ * A Kotlin property reference (kotlin.reflect.KMutableProperty1, as kotlin.jvm.internal.MutablePropertyReference1Impl
+ * makes one) under the name the app uses: the entries of a delegated-properties array, handed to a delegate's
+ * getValue and setValue.
+ */
+public class PropertyRef extends MutablePropertyReference1Impl {
+    public PropertyRef(Class<?> owner, String name, String signature) {
+        super(owner, name, signature, 0);
+    }
+}
