@@ -1,8 +1,8 @@
-package com.alnobex.games.syberen.db
+package com.alnobex.games.numbers.db
 
-import tb.LevelData
+import app.syberen.level.LevelStatus as LevelData
 
-data class SyberenSimpleLevelData(
+data class NumberSyberenSimpleLevelData(
 	val id: Int,
 	val type: Int,
 	val pkg: Int,
@@ -12,7 +12,9 @@ data class SyberenSimpleLevelData(
 	val star: Int?,
 	val record: Int?,
 	val l1: String?,
-) : LevelData {
+	) : LevelData {
+
+	override fun _levelId() = id
 
 	/**
 	 * Unlocked only when l1 is exactly "1"; null or any other text means locked.
@@ -23,8 +25,6 @@ data class SyberenSimpleLevelData(
 	 * Any ispass value other than 1 counts as not passed.
 	 */
 	override fun _isPassedLevel() = ispass == 1
-
-	override fun _levelId() = id
 
 	override fun _displayLevelId() = id.toString()
 }

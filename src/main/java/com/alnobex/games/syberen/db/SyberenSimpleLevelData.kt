@@ -1,8 +1,8 @@
-package com.alnobex.games.numbers.db
+package com.alnobex.games.syberen.db
 
-import tb.LevelData
+import app.syberen.level.LevelStatus as LevelData
 
-data class NumberSyberenSimpleLevelData(
+data class SyberenSimpleLevelData(
 	val id: Int,
 	val type: Int,
 	val pkg: Int,
@@ -12,9 +12,7 @@ data class NumberSyberenSimpleLevelData(
 	val star: Int?,
 	val record: Int?,
 	val l1: String?,
-	) : LevelData {
-
-	override fun _levelId() = id
+) : LevelData {
 
 	/**
 	 * Unlocked only when l1 is exactly "1"; null or any other text means locked.
@@ -25,6 +23,8 @@ data class NumberSyberenSimpleLevelData(
 	 * Any ispass value other than 1 counts as not passed.
 	 */
 	override fun _isPassedLevel() = ispass == 1
+
+	override fun _levelId() = id
 
 	override fun _displayLevelId() = id.toString()
 }

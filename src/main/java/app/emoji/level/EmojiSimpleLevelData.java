@@ -2,7 +2,7 @@ package app.emoji.level;
 
 import checks.Checks;
 
-import listing.LevelItem;
+import levels.LevelItem;
 
 /**
  * The lighter row used for level listings; it has no content, so it serves getAllSimpleLevels

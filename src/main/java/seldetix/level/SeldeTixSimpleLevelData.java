@@ -1,6 +1,6 @@
 package seldetix.level;
 
-import lang.Checks;
+import checks.Checks;
 
 import levels.LevelItem;
 
