@@ -1,0 +1,13 @@
+package providers;
+
+import ads.AppObjectFactory;
+
+/**
+ * The NumberSyberen database's builder (slide_new.db).
+ */
+public final class Initializers {
+    public static final AppObjectFactory DB_PROVIDER = new AppObjectFactory(15);
+
+    private Initializers() {
+    }
+}
