@@ -1,0 +1,127 @@
+package leveldb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.util.Base64;
+
+import app.syberen.NumberSyberenBlock;
+import app.syberen.NumberSyberenBoard;
+import app.syberen.level.LevelStatus;
+import app.syberen.leveldb.LevelDao;
+
+import board.Block;
+
+import com.alnobex.games.frame.startup.StartUpContext;
+import com.alnobex.games.numbers.db.NumberSyberenDbManager;
+import com.alnobex.games.syberen.db.SyberenDbManager;
+import com.alnobex.modules.safe.NativeLib;
+import com.google.android.gms.internal.ads.uy;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import level.LevelDaoImpl;
+import level.LevelData;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import solver.Layout;
+import solver.Piece;
+import solver.PiecePosition;
+import solver.Puzzle;
+import solver.Solver;
+
+/**
+ * Every shipped Syberen and NumberSyberen level, read as its game reads it, is solved by that
+ * game's own hint solver.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ShippedLevelsTest {
+    private static List<String> syberenBoards() throws Exception {
+        StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        SyberenDbManager db = (SyberenDbManager) factories.Factories.syberenDatabase.invoke();
+        LevelDao dao = db.getLevelDao();
+        List<String> boards = Executors.newSingleThreadExecutor().submit(() -> {
+            List<String> out = new ArrayList<>();
+            for (Object row : dao.getPacks_returns()) {
+                out.add(dao.getLevel(((LevelStatus) row)._levelId()).board);
+            }
+            return out;
+        }).get();
+        db.close();
+        return boards;
+    }
+
+    @Test
+    public void everySyberenLevelIsSolvedByTheHintSolver() throws Exception {
+        List<String> boards = syberenBoards();
+        assertEquals(7, boards.size());
+        for (String board : boards) {
+            // As the game reads a board: Base64, the decrypt step, a JSON array of blocks whose rows
+            // count from the other edge of the five-row board.
+            String json = new String(NativeLib.Companion.decrypt(Base64.decode(board, 0)), StandardCharsets.UTF_8);
+            JSONArray blocks = new JSONArray(json);
+            PiecePosition[] start = new PiecePosition[blocks.length()];
+            for (int i = 0; i < blocks.length(); i++) {
+                JSONObject block = blocks.getJSONObject(i);
+                int width = block.getInt("width");
+                int height = block.getInt("height");
+                int kind = block.getInt("syberen") == 1 ? 1 : width == 2 ? 2 : height == 2 ? 3 : 4;
+                int row = 5 - height - block.getInt("y");
+                start[i] = new PiecePosition(new Piece(String.valueOf(i), kind), block.getInt("x"), row);
+            }
+            assertFalse(json, new Solver().solve(new Puzzle(new Layout(start))).isEmpty());
+        }
+    }
+
+    @Test
+    public void everyNumberSyberenLevelIsSolvedByTheBoardSolver() throws Exception {
+        StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        NumberSyberenDbManager db = (NumberSyberenDbManager) providers.Initializers.DB_PROVIDER.invoke();
+        LevelDaoImpl dao = db.getLevelDao();
+        List<LevelData> levels = Executors.newSingleThreadExecutor().submit(() -> {
+            List<LevelData> out = new ArrayList<>();
+            for (Object row : dao.getPacks()) {
+                out.add(dao.loadLevel(((LevelStatus) row)._levelId()));
+            }
+            return out;
+        }).get();
+        db.close();
+        assertEquals(6, levels.size());
+        for (LevelData level : levels) {
+            // As the game reads a level: plain JSON, tiles in reading order, the highest value blank.
+            JSONObject json = new JSONObject(level.board);
+            JSONArray nums = json.getJSONArray("nums");
+            int cols = json.getInt("cols");
+            NumberSyberenBlock[] blocks = new NumberSyberenBlock[nums.length()];
+            for (int i = 0; i < nums.length(); i++) {
+                int value = nums.getInt(i);
+                blocks[i] = new NumberSyberenBlock(i, i % cols, value == nums.length(), i / cols, 1, 1, value);
+            }
+            NumberSyberenBoard board = new NumberSyberenBoard(level.levelId, blocks, cols, json.getInt("rows"));
+            assertTrue(board.solve(new uy(Boolean.TRUE, 1)) > 0);
+            for (Object value : board.path) {
+                Block tile = null;
+                for (Block block : board.blocks) {
+                    if (((NumberSyberenBlock) block).value == ((Number) value).intValue()) {
+                        tile = block;
+                    }
+                }
+                assertTrue(board.slideBlock((NumberSyberenBlock) tile));
+            }
+            assertTrue(level.board, board.isSolved());
+        }
+    }
+}
