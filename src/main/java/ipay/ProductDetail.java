@@ -1,0 +1,18 @@
+package ipay;
+
+import billing.Product;
+
+/**
+ * A product with its store price; offer is the offer token a purchase of it carries.
+ */
+public class ProductDetail {
+    public final Product productId;
+    public final String price;
+    public final Object offer;
+
+    public ProductDetail(Product productId, String price, Object offer) {
+        this.productId = productId;
+        this.price = price;
+        this.offer = offer;
+    }
+}

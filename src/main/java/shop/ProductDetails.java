@@ -1,0 +1,8 @@
+package shop;
+
+/**
+ * A product's store details.
+ */
+public interface ProductDetails {
+    ProductSpec spec();
+}
