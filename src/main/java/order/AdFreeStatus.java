@@ -1,14 +1,14 @@
 package order;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.a0_2;
 
 import premium.PremiumState;
 
 /**
- * Whether ads are removed.
+ * Whether ads are removed, as the racing result reads it (PremiumState).
  */
 public final class AdFreeStatus {
-    public static final c0_2 liveData = PremiumState.adsRemoved;
+    public static final a0_2<Boolean> liveData = PremiumState.adsRemoved;
 
     private AdFreeStatus() {
     }

@@ -1,16 +1,13 @@
 package order
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.a0_2
 import premium.PremiumState
 
-/**
- * Whether ads are removed, and whether premium opens every level.
- */
+/** Whether ads are removed and whether premium opens every level (PremiumState). */
 object LevelUnlockState {
     @JvmField
-    val adsRemoved: c0_2<Boolean> = PremiumState.adsRemoved
+    val adsRemoved: a0_2<Boolean> = PremiumState.adsRemoved
 
-    @JvmStatic
     val allUnlocked: Boolean
         get() = PremiumState.isPremium
 }

@@ -1,16 +1,16 @@
 package order;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.a0_2;
 
 import premium.PremiumState;
 
 /**
- * Whether ads are removed, under the names the game screens read.
+ * Whether ads are removed, as the game screens and the activity tracker read it (PremiumState).
  */
 public final class OrderState {
-    public static final c0_2 adsRemoved = PremiumState.adsRemoved;
-    public static final c0_2 liveData = PremiumState.adsRemoved;
-    public static final c0_2 status = PremiumState.adsRemoved;
+    public static final a0_2<Boolean> status = PremiumState.adsRemoved;
+    public static final a0_2<Boolean> adsRemoved = PremiumState.adsRemoved;
+    public static final a0_2<Boolean> liveData = PremiumState.adsRemoved;
 
     private OrderState() {
     }
