@@ -34,9 +34,9 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
         // does not request again.
         if (loadState.h() == AdLoadState.FAILED || loadState.h() == AdLoadState.IDLE) {
             loadState.j(AdLoadState.LOADING);
-            // The load is posted on the ad view with a 300 ms delay, so it runs only after the
+            // The load is posted on the handler with a 300 ms delay (a detach cancels it), so it runs only after the
             // attach pass has finished.
-            adView.postDelayed(new androidx.activity.b_2(adView, 19), 300L);
+            handler.postDelayed(new androidx.activity.b_2(adView, 19), 300L);
         }
     }
 
