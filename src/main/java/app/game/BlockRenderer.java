@@ -22,7 +22,7 @@ import layout.BoardLayout;
 import layout.GameController;
 import layout.GridPoint;
 
-import runtime.Checks;
+import checks.Checks;
 
 import saiwen.game.syberen.R;
 
@@ -66,8 +66,8 @@ public final class BlockRenderer implements Renderer {
             // Set before any drawing so moves made after this frame reach this renderer.
             game.onMove = updateListener;
 
-            // Paired with canvas.restore below, but no save is made here, so restore relies on a
-            // save made by the caller.
+            // Paired with canvas.restore below.
+            canvas.save();
             canvas.translate(offsetX, offsetY);
             var rect = cell.bounds;
             float pi = rect.top;
