@@ -12,13 +12,13 @@ import de.h_2;
 
 import drawing.PaintProvider;
 
-import game.GameBoard;
+import game.level.GameBoard;
 
-import grid.DragState;
-import grid.GridBlock;
-import grid.GridBoard;
+import board.Block;
+import board.Board;
+import board.MoveLimitContext;
 
-import levels.KlotskiLevel;
+import model.KlotskiLevel;
 
 import billing.z_2;
 
@@ -67,7 +67,7 @@ public final class BoardRenderer extends BoardView {
     public final void drawBoard(Canvas canvas, GameBoard boardWrap) {
         KlotskiLevel board = (KlotskiLevel) boardWrap;
         a9.d_2.l(canvas, "canvas");
-        for (GridBlock item : board.blocks) {
+        for (Block item : board.blocks) {
             SyberenBlock block = (SyberenBlock) item;
             RectF rectF;
             // A block being dragged is drawn at its drag rectangle, not at its grid cell, so it
@@ -77,7 +77,7 @@ public final class BoardRenderer extends BoardView {
                 // The entry was just found by key, so a null value here is a broken drag state and
                 // fails fast.
                 a9.d_2.i(obj);
-                rectF = ((DragState) obj).rect;
+                rectF = ((MoveLimitContext) obj).movingPosition;
             } else {
                 rectF = board.getBlockRect(block);
             }
@@ -110,12 +110,12 @@ public final class BoardRenderer extends BoardView {
             getMPaint().setTextSize(20.0f);
             // The debug overlay is drawn after the blocks so the number stored in each cell shows
             // on top of them.
-            Integer[][] cells = board.cells;
+            Integer[][] cells = board.cellOccupancy;
             for (int row = 0; row < cells.length; row++) {
                 Integer[] numArr = cells[row];
                 for (int col = 0; col < numArr.length; col++) {
                     int intValue = numArr[col].intValue();
-                    RectF cellRect = board.getCellRect(col, row, 1, 1);
+                    RectF cellRect = board.cellRect(col, row, 1, 1);
                     canvas.drawText(String.valueOf(intValue), cellRect.centerX(), cellRect.centerY(), getMPaint());
                 }
             }
@@ -126,6 +126,6 @@ public final class BoardRenderer extends BoardView {
     public final void layoutBoard(GameBoard boardWrap, float width, float height) {
         // The width and height arguments are ignored; the view's own current size is used, and the
         // dp values are converted through z_2.r.
-        GridBoard.layout((KlotskiLevel) boardWrap, getWidth(), getHeight(), z_2.r(4.0F), 0.2f, z_2.r(10.0F), z_2.r(3.0F));
+        Board.applyLayout((KlotskiLevel) boardWrap, getWidth(), getHeight(), z_2.r(4.0F), 0.2f, z_2.r(10.0F), z_2.r(3.0F));
     }
 }
