@@ -1,8 +1,8 @@
 package app.game3;
 
 import functions.Function;
-import geometry.Polygon;
-import intrinsics.Checks;
+import org.locationtech.jts.geom.Polygon;
+import checks.Checks;
 import lambdas.Lambda;
 
 public final class ConstantFunction extends Lambda implements Function {

@@ -1,10 +1,10 @@
 package app.game3;
 
 import billing.Geometry;
-import board.GridLayout;
+import gameboard.GridLayout;
 import functions.Function;
-import geometry.Polygon;
-import intrinsics.Checks;
+import org.locationtech.jts.geom.Polygon;
+import checks.Checks;
 import lambdas.Lambda;
 
 public final class XCoordinateFunction extends Lambda implements Function {

@@ -1,7 +1,7 @@
 package app.game3;
 
-import geometry.Polygon;
-import intrinsics.Checks;
+import org.locationtech.jts.geom.Polygon;
+import checks.Checks;
 
 public final class ShapePolygon {
     public int column;
