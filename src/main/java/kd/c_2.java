@@ -8,20 +8,12 @@ import layout.BoardLayout;
 import layout.LayoutContext;
 
 /**
- * A mini-game board on a surface: its level config, its layout once measured, the listener told of
- * each step and of the end, and the touch handling.
+ * A mini-game board on a surface: its level config, its layout once measured, and the touch
+ * handling.
  */
 public abstract class c_2 {
-    /** Told of each step and of the end: won or lost. */
-    public interface Listener {
-        void onStep();
-
-        void onFinished(boolean won);
-    }
-
     public GameConfig config;
     public GameListener layout;
-    public Listener listener;
     public boolean enabled;
     public boolean paused;
 

@@ -12,8 +12,7 @@ import com.alnobex.games.frame.startup.StartUpContext;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.c_2;
-
+import layout.GameController;
 import layout.GridPoint;
 
 import org.junit.Before;
@@ -48,7 +47,7 @@ public class PuzzleGameTest {
                 game.coloredBlocks[r][c] = blocks[r][c] == X;
             }
         }
-        game.listener = new c_2.Listener() {
+        game.listener = new GameController.Listener() {
             @Override
             public void onStep() {
                 steps++;
