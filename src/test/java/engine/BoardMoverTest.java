@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.gameflow.LoadBoardAction;
+
 import com.alnobex.games.syberen.entity.SyberenBlock;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import model.KlotskiLevel;
 
@@ -17,17 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import solver.Layout;
-import solver.Piece;
-import solver.PiecePosition;
-import solver.Puzzle;
-import solver.Solver;
+import qe.s_2;
+
 import solver.Step;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BoardMoverTest {
     @Test
+    @SuppressWarnings("unchecked")
     public void theSolversStepsPlayedOnTheBoardSolveTheLevel() {
         // The classic opening: four tall blocks, the main block, one wide block and four singles.
         SyberenBlock[] blocks = {
@@ -39,16 +41,12 @@ public class BoardMoverTest {
         KlotskiLevel level = new KlotskiLevel(1, blocks);
         assertFalse(level.isSolved());
 
-        // The pieces as the hint flow hands them to the solver: tagged by index, kind by shape.
-        PiecePosition[] positions = new PiecePosition[blocks.length];
-        for (int i = 0; i < blocks.length; i++) {
-            SyberenBlock block = blocks[i];
-            int kind = block.getCharacter() ? 1 : block.getCols() == 2 ? 2 : block.getRows() == 2 ? 3 : 4;
-            positions[i] = new PiecePosition(new Piece(String.valueOf(i), kind), block.getColIndex(), block.getRowIndex());
-        }
-        Solver solver = new Solver();
-        solver.solve(new Puzzle(new Layout(positions)));
-        List<Step> steps = solver.steps;
+        // The hint flow's solve step: the board's pieces go to the solver, its steps come back.
+        s_2 setup = new s_2();
+        s_2 result = new s_2();
+        new LoadBoardAction(setup, level, result, null).invokeSuspend(Unit.INSTANCE);
+        List<Step> steps = (List<Step>) result.c;
+        assertEquals(level.getLabel(), setup.c);
         assertFalse(steps.isEmpty());
 
         for (Step step : steps) {

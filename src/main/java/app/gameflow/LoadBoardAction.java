@@ -12,7 +12,7 @@ import je.h_2;
 
 import qe.s_2;
 
-import levels.KlotskiLevel;
+import model.KlotskiLevel;
 
 import pe.e_2;
 
@@ -52,7 +52,7 @@ public final class LoadBoardAction extends h_2 implements e_2 {
         KlotskiLevel level = this.board;
         // The serialized level goes into state before solving, so it is set even if an unsupported
         // block throws below.
-        this.state.c = level.serialize();
+        this.state.c = level.getLabel();
         ArrayList arrayList = new ArrayList();
         // Each block becomes a piece tagged by its array index; the tag ties solver steps back to
         // level.blocks.
