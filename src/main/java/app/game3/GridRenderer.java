@@ -9,12 +9,12 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 
 import billing.Geometry;
-import board.Canvas2;
-import board.GridLayout;
+import kd.c_2;
+import gameboard.GridLayout;
 import delegates.Lazy;
-import geometry.Coordinate;
-import geometry.Polygon;
-import intrinsics.Checks;
+import org.locationtech.jts.geom.Coordinate;
+import org.locationtech.jts.geom.Polygon;
+import checks.Checks;
 import paints.PaintFactory;
 import app.callback.Matcher;
 
@@ -30,7 +30,7 @@ public final class GridRenderer implements Matcher {
      * returns true.
      */
     @Override
-    public final boolean draw(Object o, Canvas2 view) {
+    public final boolean matches(Object o, c_2 view) {
         Canvas canvas = (Canvas) (o);
         GameFrame frame = (GameFrame) (view);
         Checks.checkNotNullParameter(canvas, "canvas");
@@ -130,7 +130,7 @@ public final class GridRenderer implements Matcher {
         // outline and the rest extend it.
         path.reset();
         int index = 0;
-        Coordinate[] coordinates = polygon.coordinates();
+        Coordinate[] coordinates = polygon.getCoordinates();
         Checks.checkNotNullExpressionValue(coordinates, "coordinates");
         for (Coordinate cell : coordinates) {
             int i = index;
