@@ -1,0 +1,5 @@
+// Stands in for Compose UI's CanvasDrawScope.
+package drawing;
+
+public class CanvasScope {
+}

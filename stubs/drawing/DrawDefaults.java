@@ -1,0 +1,11 @@
+// Stands in for Compose UI's DrawScope default-argument draw calls; without a renderer they draw nothing.
+package drawing;
+
+public final class DrawDefaults {
+    private DrawDefaults() {
+    }
+
+    public static void drawBrushRect(Object scope, graphics.Brush brush, long topLeft, long size, float alpha,
+                                     Object style, int defaults) {
+    }
+}

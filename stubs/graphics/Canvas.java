@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Canvas.
+package graphics;
+
+public class Canvas {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Path.
+package graphics;
+
+public class Path {
+}

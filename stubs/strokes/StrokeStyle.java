@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Stroke draw style.
+package strokes;
+
+public class StrokeStyle {
+}
