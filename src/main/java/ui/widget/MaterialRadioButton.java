@@ -1,6 +1,6 @@
 package ui.widget;
 
-import a9.Checks;
+import checks.Checks;
 
 import af.GamesHolder;
 
