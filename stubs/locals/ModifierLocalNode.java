@@ -1,0 +1,5 @@
+// Stands in for Compose UI's ModifierLocalModifierNode.
+package locals;
+
+public interface ModifierLocalNode {
+}

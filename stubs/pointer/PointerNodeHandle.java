@@ -1,0 +1,5 @@
+// Stands in for Compose UI's SuspendingPointerInputModifierNode interface.
+package pointer;
+
+public interface PointerNodeHandle {
+}

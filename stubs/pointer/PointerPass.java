@@ -1,0 +1,5 @@
+// Stands in for Compose UI's PointerEventPass.
+package pointer;
+
+public class PointerPass {
+}
