@@ -1,4 +1,5 @@
-// Stands in for Compose UI's AndroidCompositionLocals: a = LocalConfiguration, b = LocalContext.
+// Stands in for Compose UI's AndroidCompositionLocals: a = LocalConfiguration, b = LocalContext, and
+// b(name) = noLocalProvidedFor(name), which throws.
 package androidx.compose.ui.platform;
 
 public final class n0_2 {
@@ -6,5 +7,9 @@ public final class n0_2 {
     public static final Object b = new Object();
 
     private n0_2() {
+    }
+
+    public static void b(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
 }

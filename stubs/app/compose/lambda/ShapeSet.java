@@ -1,0 +1,6 @@
+// Stands in for Material's Shapes.
+package app.compose.lambda;
+
+public class ShapeSet {
+    public static final ShapeSet INSTANCE = new ShapeSet();
+}

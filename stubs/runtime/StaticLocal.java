@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's StaticProvidableCompositionLocal.
+package runtime;
+
+public class StaticLocal {
+}
