@@ -1,5 +1,6 @@
 // Stands in for an R8-merged class; here Material's AnimationUtils.lerp: the value a fraction of the way from
-// start to end (called as lerp(end, start, fraction, start)).
+// start to end (called as lerp(end, start, fraction, start)); and Compose UI's ModifierLocal read (current): with
+// no provider above a node, the local's default.
 package analytics;
 
 public final class AnalyticsBundles {
@@ -8,5 +9,9 @@ public final class AnalyticsBundles {
 
     public static float lerp(float end, float start, float fraction, float unused) {
         return start + fraction * (end - start);
+    }
+
+    public static Object current(Object node, locals.ModifierLocal local) {
+        return composables.ContentLambda.call(local.defaultFactory);
     }
 }

@@ -33,4 +33,9 @@ public final class d_2 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Merged into the same class: Compose UI's modifierLocalOf(defaultFactory). */
+    public static locals.ModifierLocal g0(Object defaultFactory) {
+        return new locals.ModifierLocal(defaultFactory);
+    }
 }

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's LayoutCoordinates.
+package layout;
+
+public interface LayoutCoordinates {
+    boolean isAttached();
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's ModifierLocalModifierNode (its provided values).
+package locals;
+
+public interface LocalConsumerNode {
+    coroutines.CoroutineUtils providedValues();
+}
