@@ -1,0 +1,5 @@
+// Stands in for coil's ImageRequest.
+package w3;
+
+public class CacheRequest {
+}
