@@ -1,5 +1,6 @@
 package lambdas;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 /** Kotlin's lambda-to-text (kotlin.jvm.internal.Reflection.renderLambdaToString) under the name the app uses. */
@@ -7,7 +8,7 @@ public final class LambdaStrings {
     private LambdaStrings() {
     }
 
-    public static String render(FunctionWithArity lambda) {
-        return Reflection.renderLambdaToString(lambda);
+    public static String render(Object lambda) {
+        return lambda instanceof FunctionBase ? Reflection.renderLambdaToString((FunctionBase<?>) lambda) : lambda.getClass().getName();
     }
 }
