@@ -12,7 +12,7 @@ import app.game2.FlagStore;
 
 import game.GameType;
 import game.level.LevelDao;
-import game.level.NextLevelInfo;
+import game.NextLevelInfo;
 
 import java.util.ArrayList;
 

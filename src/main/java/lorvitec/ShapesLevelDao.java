@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import lazyvalue.Lazy;
 
 import game.GameType;
-import game.level.LevelDao;
-import game.level.NextLevelInfo;
+import leveldao.LevelDao;
+import game.NextLevelInfo;
 
 import androidx.room.RoomDatabase;
 import database.RoomSqlQuery;

@@ -106,7 +106,7 @@ public class LevelDatabasesTest {
         SyberenDbManager db = (SyberenDbManager) factories.Factories.syberenDatabase.invoke();
         LevelDao dao = db.getLevelDao();
         off(() -> {
-            assertEquals(1, dao.getStartLevel().levelId);
+            assertEquals(1, dao.getStartLevel().id);
             LevelRecord racing = dao.getLevel(390);
             assertEquals(1, racing.pkg);
             JSONArray blocks = new JSONArray(plain(racing.board));
@@ -127,7 +127,7 @@ public class LevelDatabasesTest {
             assertEquals(Integer.valueOf(3), passed.star);
             assertTrue(dao.isLevelUnlocked(2));
             assertFalse(dao.isLevelUnlocked(3));
-            assertEquals(2, dao.getStartLevel().levelId);
+            assertEquals(2, dao.getStartLevel().id);
             assertEquals(1, dao.getLevelCount());
 
             assertTrue(dao.isPackUnlocked(0));
@@ -159,7 +159,7 @@ public class LevelDatabasesTest {
             assertEquals(Integer.valueOf(12), passed.record);
             assertEquals(Integer.valueOf(3), passed.star);
             assertTrue(dao.isLevelUnlocked(2));
-            assertEquals(2, dao.getStartLevel().levelId);
+            assertEquals(2, dao.getStartLevel().id);
 
             assertFalse(dao.isPackUnlocked(1));
             dao.selectLevel(1);
@@ -214,7 +214,7 @@ public class LevelDatabasesTest {
             assertEquals(Integer.valueOf(6), passed.minStep);
             assertEquals(Integer.valueOf(15), passed.minTime);
             assertTrue(dao.findLevelById(2).isUnlocked);
-            assertEquals(2, dao.getNextLevelInfo().levelId);
+            assertEquals(2, dao.getNextLevelInfo().id);
 
             assertFalse(dao.loadLevelState(1));
             dao.saveLevelState(1);
@@ -241,7 +241,7 @@ public class LevelDatabasesTest {
             assertTrue(passed.isPassed);
             assertTrue(dao.findLevel(2).isUnlocked);
             assertFalse(dao.findLevel(3).isUnlocked);
-            assertEquals(2, dao.getNextLevelInfo().levelId);
+            assertEquals(2, dao.getNextLevelInfo().id);
 
             assertFalse(dao.checkLevelReady(1));
             dao.notifyLevelChanged(1);
@@ -271,7 +271,7 @@ public class LevelDatabasesTest {
             assertEquals(Integer.valueOf(4), passed.minSteps);
             assertEquals(Integer.valueOf(20), passed.minTime);
             assertTrue(dao.isUnlocked(2));
-            assertEquals(2, dao.getNextLevelInfo().levelId);
+            assertEquals(2, dao.getNextLevelInfo().id);
 
             assertFalse(dao.isLevelUnlockedByKey(1));
             dao.markLevelUnlocked(1);

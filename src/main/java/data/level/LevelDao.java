@@ -16,7 +16,7 @@ import app.game2.FlagStore;
 
 import game.GameType;
 import game.LevelStore;
-import game.level.NextLevelInfo;
+import game.NextLevelInfo;
 
 import java.util.ArrayList;
 

@@ -9,8 +9,8 @@ import dbutil.CursorColumns;
 import app.game2.FlagStore;
 
 import game.GameType;
-import game.level.LevelDao;
-import game.level.NextLevelInfo;
+import games.LevelDao;
+import game.NextLevelInfo;
 
 import java.util.ArrayList;
 

@@ -9,8 +9,8 @@ import sqlite.SqliteStatement;
 import java.util.ArrayList;
 
 import game.GameType;
-import game.level.LevelDao;
-import game.level.NextLevelInfo;
+import levels.LevelDao;
+import game.NextLevelInfo;
 import androidx.room.RoomDatabase;
 import database.RoomSqlQuery;
 

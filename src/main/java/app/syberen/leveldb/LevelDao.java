@@ -10,7 +10,7 @@ import sqlite.SqliteStatement;
 import lazy.LazyValue;
 
 import game.GameType;
-import game.level.NextLevelInfo;
+import game.NextLevelInfo;
 
 import app.game2.FlagStore;
 
