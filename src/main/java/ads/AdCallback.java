@@ -9,4 +9,19 @@ public interface AdCallback {
     void onAdFailed();
 
     void onAdDismissed();
+
+    /** Skipped, not loaded or failed to show: the caller continues. */
+    default void onClosed() {
+        onAdDismissed();
+    }
+
+    /** Skipped by the pacing rules, or dismissed: the caller continues. */
+    default void onFailed() {
+        onAdDismissed();
+    }
+
+    /** Shown: only noted, the dismissal continues the caller. */
+    default void onRewarded() {
+        onAdFailed();
+    }
 }

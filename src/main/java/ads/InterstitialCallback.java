@@ -10,4 +10,13 @@ public interface InterstitialCallback {
     void onAdFailed();
 
     void onRewardResult(boolean rewarded);
+
+    /** Another ad is showing, or none is ready. */
+    default void onClosed() {
+        onAdFailed();
+    }
+
+    default void onFailed() {
+        onAdFailed();
+    }
 }

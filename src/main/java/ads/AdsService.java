@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The ad service, as the banner screens look it up.
+ */
+public interface AdsService extends AdService {
+}

@@ -1,0 +1,16 @@
+package ads;
+
+import android.widget.FrameLayout;
+
+/**
+ * Banners: the shared banner, or one with its own ad unit (shown only once consent was given).
+ */
+public interface BannerAdManager extends AdService {
+    boolean showBanner(FrameLayout container);
+
+    void attachPrivacyNotice(FrameLayout container, String unitId);
+
+    default void loadBanner(FrameLayout container, String unitId) {
+        attachPrivacyNotice(container, unitId);
+    }
+}

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * An event target that queues events for its listeners.
+ */
+public interface EventQueue extends EventTarget {
+    void post(Object event);
+}

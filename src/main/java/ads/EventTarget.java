@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Where app events are sent.
+ */
+public interface EventTarget {
+}
