@@ -1,7 +1,7 @@
 package geometry;
 
 import coroutines.CoroutineUtils;
-import points.Coordinate;
+import org.locationtech.jts.geom.Coordinate;
 import text.Formatter;
 
 /**
