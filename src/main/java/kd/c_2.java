@@ -14,7 +14,7 @@ import layout.LayoutContext;
 public abstract class c_2 {
     public GameConfig config;
     public GameListener layout;
-    public boolean enabled;
+    public boolean enabled = true;
     public boolean paused;
 
     public GameConfig getConfig() {
