@@ -3,4 +3,8 @@ package layout;
 
 public interface LayoutCoordinates {
     boolean isAttached();
+
+    default long size() {
+        return 0L;
+    }
 }

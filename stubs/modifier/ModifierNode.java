@@ -1,4 +1,5 @@
-// Stands in for Compose UI's Modifier.Node (under a second name): whether it is attached, and its coroutine scope.
+// Stands in for Compose UI's Modifier.Node (under a second name): whether it is attached, its coroutine scope, and
+// its place in the node chain (child, next delegate, kind sets).
 package modifier;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -6,6 +7,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public class ModifierNode extends nodes.Node {
     public boolean attached;
+    public ModifierNode child;
+    public ModifierNode nextDelegate;
+    public int kindSet;
+    public int aggregateChildKindSet;
     private CoroutineScope scope;
 
     public CoroutineScope coroutineScope() {

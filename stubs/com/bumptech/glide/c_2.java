@@ -39,4 +39,12 @@ public final class c_2 {
     public static void i(vector.VectorGroup group, java.util.Map<?, ?> configs, composition.Composer composer,
                          int changed, int defaults) {
     }
+
+    /** Merged into the same class: Compose UI's Rect(offset, size), both packed as two floats. */
+    public static geom.Rect h(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new geom.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size));
+    }
 }

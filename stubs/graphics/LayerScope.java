@@ -1,0 +1,5 @@
+// Stands in for Compose UI's GraphicsLayerScope.
+package graphics;
+
+public class LayerScope {
+}

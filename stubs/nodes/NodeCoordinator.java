@@ -1,0 +1,9 @@
+// Stands in for Compose UI's NodeCoordinator drawing on a canvas (nothing, without a renderer).
+package nodes;
+
+public class NodeCoordinator {
+    public static final graphics.LayerScope sharedLayerScope = new graphics.LayerScope();
+
+    public void drawOnCanvas(graphics.Canvas canvas) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's ObserverModifierNode.
+package nodes;
+
+public interface ObserverNode {
+}
