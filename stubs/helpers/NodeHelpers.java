@@ -1,5 +1,6 @@
 // Stands in for Compose UI's node helpers: reading a composition local at a node (its default here, none being
-// provided), observing reads (the block just runs once), and popping a node vector.
+// provided), observing reads (the block just runs once), popping a node vector, and invalidating semantics (there
+// is no semantics tree).
 package helpers;
 
 import collection.NodeVector;
@@ -23,5 +24,8 @@ public final class NodeHelpers {
         modifier.ModifierNode last = (modifier.ModifierNode) vector.content[--vector.size];
         vector.content[vector.size] = null;
         return last;
+    }
+
+    public static void invalidateSemantics(Object node) {
     }
 }

@@ -19,4 +19,7 @@ public class ModifierNode extends nodes.Node {
         }
         return scope;
     }
+
+    public void onReset() {
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's FocusRequesterModifierNode.
+package focus;
+
+public interface FocusAwareNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's FocusEventModifierNode.
+package focus;
+
+public interface FocusEventNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's FocusState.
+package focus;
+
+public class FocusState {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's LayoutAwareModifierNode.
+package nodes;
+
+public interface LayoutAwareNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's GlobalPositionAwareModifierNode.
+package nodes;
+
+public interface PositionedNode {
+}
