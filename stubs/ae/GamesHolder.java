@@ -1,6 +1,6 @@
 // Stands in for an R8-merged class; here its ViewTree owner setters (ViewTreeViewModelStoreOwner.set and
 // ViewTreeSavedStateRegistryOwner.set), handing on to androidx; Compose runtime's updateChangedFlags, which the
-// composer stand-in does not need, so the flags pass as they are.
+// composer stand-in does not need, so the flags pass as they are; and Compose UI's Offset packing (offsetOf).
 package ae;
 
 import android.view.View;
@@ -24,5 +24,10 @@ public final class GamesHolder {
 
     public static int updateChangedFlags(int flags) {
         return flags;
+    }
+
+    /** Compose UI's Offset(x, y), packed as two floats. */
+    public static long offsetOf(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

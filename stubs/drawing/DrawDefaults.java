@@ -8,4 +8,7 @@ public final class DrawDefaults {
     public static void drawBrushRect(Object scope, graphics.Brush brush, long topLeft, long size, float alpha,
                                      Object style, int defaults) {
     }
+
+    public static void drawColorRect(Object scope, long color, long topLeft, float alpha, int defaults) {
+    }
 }

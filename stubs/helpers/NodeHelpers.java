@@ -28,4 +28,6 @@ public final class NodeHelpers {
 
     public static void invalidateSemantics(Object node) {
     }
+
+    public static final graphics.Shape rectangleShape = new graphics.Shape();
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's AndroidPath.
+package graphics;
+
+public class PlatformPath {
+}
