@@ -87,4 +87,9 @@ public final class CoroutineUtils {
                 android.animation.PropertyValuesHolder.ofFloat("scaleX", 1f, 1.2f, 1f),
                 android.animation.PropertyValuesHolder.ofFloat("scaleY", 1f, 1.2f, 1f)).setDuration(500L));
     }
+
+    /** A level's thumbnail path (storage.LevelFiles.imagePath). */
+    public static String levelHint(int level, boolean create) {
+        return storage.LevelFiles.imagePath(level, create);
+    }
 }
