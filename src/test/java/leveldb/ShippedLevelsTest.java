@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.util.Base64;
 
+import app.emoji.level.EmojiLevelDao;
+import app.puzzle.EmojiBlock;
+import app.puzzle.EmojiBoard;
+import app.puzzle.PuzzleSolver;
 import app.syberen.NumberSyberenBlock;
 import app.syberen.NumberSyberenBoard;
 import app.syberen.level.LevelStatus;
@@ -14,6 +18,7 @@ import app.syberen.leveldb.LevelDao;
 
 import board.Block;
 
+import com.alnobex.games.emoji.db.EmojiDbManager;
 import com.alnobex.games.frame.startup.StartUpContext;
 import com.alnobex.games.numbers.db.NumberSyberenDbManager;
 import com.alnobex.games.syberen.db.SyberenDbManager;
@@ -44,7 +49,7 @@ import solver.Solver;
 
 /**
  * Every shipped Syberen and NumberSyberen level, read as its game reads it, is solved by that
- * game's own hint solver.
+ * game's own hint solver; every Emoji level is solved by linking its columns.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -122,6 +127,48 @@ public class ShippedLevelsTest {
                 assertTrue(board.slideBlock((NumberSyberenBlock) tile));
             }
             assertTrue(level.board, board.isSolved());
+        }
+    }
+
+    @Test
+    public void everyEmojiLevelIsSolvedByLinkingItsColumns() throws Exception {
+        StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        EmojiDbManager db = (EmojiDbManager) ads.AppObjectFactory.Companion.getChallenges().invoke();
+        EmojiLevelDao dao = db.getEmojiDao();
+        List<String> contents = Executors.newSingleThreadExecutor().submit(() -> {
+            List<String> out = new ArrayList<>();
+            for (Object row : dao.getAllSimpleLevels()) {
+                out.add(dao.findLevelById(((LevelStatus) row)._levelId()).content);
+            }
+            return out;
+        }).get();
+        db.close();
+        assertEquals(6, contents.size());
+        for (String content : contents) {
+            // As the game reads a level: Base64, the decrypt step, rows of emoji; the rows as stored
+            // are the target, the board plays them reversed here in place of the game's shuffle.
+            JSONArray rows = new JSONArray(new String(NativeLib.Companion.decrypt(Base64.decode(content, 0)), StandardCharsets.UTF_8));
+            EmojiBlock[][] target = new EmojiBlock[rows.length()][];
+            EmojiBlock[][] shuffled = new EmojiBlock[rows.length()][];
+            for (int r = 0; r < rows.length(); r++) {
+                JSONArray row = rows.getJSONArray(r);
+                target[r] = new EmojiBlock[row.length()];
+                shuffled[r] = new EmojiBlock[row.length()];
+                for (int c = 0; c < row.length(); c++) {
+                    target[r][c] = new EmojiBlock(row.getString(c));
+                    shuffled[r][row.length() - 1 - c] = target[r][c];
+                }
+            }
+            PuzzleSolver solver = new PuzzleSolver(1, shuffled, target);
+            for (int c = 0; c < target[0].length; c++) {
+                assertFalse(solver.isSolved());
+                EmojiBoard chain = new EmojiBoard(solver);
+                for (int r = 0; r < target.length; r++) {
+                    chain.cells[r] = target[r][c];
+                }
+                solver.candidates.add(chain);
+            }
+            assertTrue(rows.toString(), solver.isSolved());
         }
     }
 }
