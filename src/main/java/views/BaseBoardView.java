@@ -186,6 +186,10 @@ public abstract class BaseBoardView extends GameView {
         board.placeBlock(block, true);
         if (board.isFinished()) {
             animateExit();
+            // Redraws through the exit, which moves the block's rectangle for up to 800 ms.
+            for (long delay = 16L; delay <= 900L; delay += 16L) {
+                postInvalidateDelayed(delay);
+            }
         }
         performTap();
     }
