@@ -1,15 +1,14 @@
-// Stands in for an R8 name of JTS's WKTWriter.format (org.locationtech.jts.io.WKTWriter): describe gives a point's
-// well-known text.
 package text;
 
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.io.WKTWriter;
 
+/** JTS's point-to-text (org.locationtech.jts.io.WKTWriter.format) under the name the app calls it by. */
 public final class Formatter {
     private Formatter() {
     }
 
-    public static String describe(Coordinate coordinate) {
-        return WKTWriter.format(coordinate);
+    public static String describe(Coordinate point) {
+        return WKTWriter.format(point);
     }
 }
