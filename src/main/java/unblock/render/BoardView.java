@@ -11,7 +11,7 @@ import android.graphics.RectF;
 
 import base.LazyValue;
 
-import callbacks.GameListener;
+import game.GameListener;
 
 import com.applovin.exoplayer2.ui.m_2;
 import com.alnobex.games.unblock.entity.UnblockBlock;
@@ -31,13 +31,13 @@ import board.Orientation;
 public final class BoardView extends views.BaseBoardView {
     
     public static final int NO_FLAGS = 0;
-    public final LazyValue paint = Geometry.lazily(AppObjectFactory.defaultPaint);
+    public final LazyValue paint = Geometry.lazily(AppObjectFactory.Companion.getLockPaint());
     public final LazyValue bitmap1x2 = Geometry.lazily(new ThemeBitmapProvider(this, 0));
     public final LazyValue bitmap2x1 = Geometry.lazily(new ThemeBitmapProvider(this, 2));
     public final LazyValue bitmap1x3 = Geometry.lazily(new ThemeBitmapProvider(this, 1));
     public final LazyValue bitmap3x1 = Geometry.lazily(new ThemeBitmapProvider(this, 3));
     public final LazyValue bitmapMain = Geometry.lazily(new ThemeBitmapProvider(this, 4));
-    public final LazyValue exitWidth = Geometry.lazily(AppObjectFactory.scaleFloat);
+    public final LazyValue exitWidth = Geometry.lazily(AppObjectFactory.Companion.getScrollThreshold());
     public final RectF exitRect = new RectF();
     
     public BoardView(Context context) {
@@ -77,7 +77,7 @@ public final class BoardView extends views.BaseBoardView {
         puzzle.Board board = (puzzle.Board) gameBoard;
         Bitmap bitmapMain;
         checks.Checks.checkParameter(canvas, "canvas");
-        GameListener gameListener = board.layout;
+        GameListener gameListener = board.listener;
         checks.Checks.checkNotNull(gameListener);
         // Cell corners round to 20% of the grid size, e.g. a grid of 50 px gives a 10 px radius.
         float cornerRadius = ((board.LayoutContext) gameListener).gridSize * 0.2f;
@@ -102,7 +102,7 @@ public final class BoardView extends views.BaseBoardView {
                 checks.Checks.checkNotNull(dragState);
                 blockRect = ((board.MoveLimitContext) dragState).movingPosition;
             } else {
-                blockRect = board.blockRect(unblockBlock);
+                blockRect = board.getBlockRect(unblockBlock);
             }
             // Opaque white, so the bitmap is drawn at full alpha.
             getMPaint().setColor(-1);
@@ -130,7 +130,7 @@ public final class BoardView extends views.BaseBoardView {
             canvas.drawBitmap(bitmapMain, (Rect) null, blockRect, getMPaint());
             if (unblockBlock.getCharacter()) {
                 // Red exit marker at the right edge, level with the main block
-                GameListener gameListener2 = board.layout;
+                GameListener gameListener2 = board.listener;
                 checks.Checks.checkNotNull(gameListener2);
                 board.LayoutContext layoutContext = (board.LayoutContext) gameListener2;
                 RectF exitArea = this.exitRect;
@@ -146,14 +146,14 @@ public final class BoardView extends views.BaseBoardView {
             getMPaint().setStyle(Paint.Style.FILL);
             getMPaint().setColor(-16777216);
             getMPaint().setTextSize(20.0f);
-            Integer[][] gridRows = board.debugGrid;
+            Integer[][] gridRows = board.cellOccupancy;
             int gridRowCount = gridRows.length;
             for (int row = 0; row < gridRowCount; row++) {
                 Integer[] gridRow = gridRows[row];
                 int columnCount = gridRow.length;
                 for (int column = 0; column < columnCount; column++) {
                     int cellValue = gridRow[column].intValue();
-                    RectF cellRect = board.rectAt(column, row, 1, 1);
+                    RectF cellRect = board.cellRect(column, row, 1, 1);
                     canvas.drawText(String.valueOf(cellValue), cellRect.centerX(), cellRect.centerY(), getMPaint());
                 }
             }
@@ -163,7 +163,7 @@ public final class BoardView extends views.BaseBoardView {
     public final void layoutBoard(GameBoard gameBoard, float width, float height) {
         // The width and height arguments are not used; the view's own size is passed, with dp
         // margins and spacing.
-        grid.GridLayouts.arrange((puzzle.Board) gameBoard, getWidth(), getHeight(), Geometry.dp(4.0f), 0.1f, Geometry.dp(7.0f), Geometry.dp(3.0f));
+        board.Board.applyLayout((puzzle.Board) gameBoard, getWidth(), getHeight(), Geometry.dp(4.0f), 0.1f, Geometry.dp(7.0f), Geometry.dp(3.0f));
     }
     @Override
     public final void animateExit() {
@@ -172,10 +172,10 @@ public final class BoardView extends views.BaseBoardView {
         if (board == null) {
             return;
         }
-        RectF mainRect = board.blockRect(board.mainBlock());
+        RectF mainRect = board.getBlockRect(board.mainBlock());
         float[] values = new float[2];
         values[0] = mainRect.left;
-        GameListener gameListener = board.layout;
+        GameListener gameListener = board.listener;
         checks.Checks.checkNotNull(gameListener);
         // The main block's left edge is animated from its current x to the canvas's right edge
         // over 800 ms.
