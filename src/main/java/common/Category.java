@@ -29,9 +29,4 @@ public enum Category {
     /** Takes a value only so that it is read. */
     public static void consume(Object value) {
     }
-
-    /** One step of a data class hash over a string field: (acc + hash of value) * multiplier. */
-    public static int hash(String value, int acc, int multiplier) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
 }
