@@ -28,7 +28,7 @@ public abstract class BaseBoardView extends GameView {
 
     /** Blocks being dragged, with their moving rectangle and how far it may go. */
     private final LinkedHashMap<Block, MoveLimitContext> draggingContext = new LinkedHashMap<>();
-    private boolean debugMode;
+    private final boolean debugMode = false;
     private Block touched;
     private Orientation orientation;
     private float downX;
@@ -42,14 +42,9 @@ public abstract class BaseBoardView extends GameView {
         return this.draggingContext;
     }
 
-    /** When true, each cell shows the id of the block on it. */
+    /** When true, each cell shows the id of the block on it; off in the app. */
     public final boolean getDebugMode() {
         return this.debugMode;
-    }
-
-    public final void setDebugMode(boolean debugMode) {
-        this.debugMode = debugMode;
-        invalidate();
     }
 
     /** Plays the finished board's way out; nothing by default. */
