@@ -1,6 +1,7 @@
 // Stands in for an R8-merged class; here its ViewTree owner setters (ViewTreeViewModelStoreOwner.set and
 // ViewTreeSavedStateRegistryOwner.set), handing on to androidx; Compose runtime's updateChangedFlags, which the
-// composer stand-in does not need, so the flags pass as they are; and Compose UI's Offset packing (offsetOf).
+// composer stand-in does not need, so the flags pass as they are; Compose UI's Offset packing (offsetOf); and
+// Compose runtime's invalidApplier (E) and Updater.set (l0).
 package ae;
 
 import android.view.View;
@@ -29,5 +30,14 @@ public final class GamesHolder {
     /** Compose UI's Offset(x, y), packed as two floats. */
     public static long offsetOf(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Compose runtime's invalidApplier. */
+    public static void E() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    /** Compose runtime's Updater.set: node properties are not kept by the composer stand-in. */
+    public static void l0(d0.a0_2 composer, Object value, x0.f0_2 setter) {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for an R8-merged class: Compose UI's Modifier.then (A), Material's Surface (i), and the precondition
-// checks checkArgument (R) and checkState (j0).
+// checks checkArgument (R) and checkState (j0), and Compose UI's Size packing (a).
 package e8;
 
 import android.view.View;
@@ -41,5 +41,10 @@ public final class a_2 {
 
     public static void j0(Object message) {
         throw new IllegalStateException(message == null ? null : String.valueOf(message));
+    }
+
+    /** Compose UI's Size(width, height), packed as two floats. */
+    public static long a(float width, float height) {
+        return com.bumptech.glide.e_2.f(width, height);
     }
 }

@@ -7,4 +7,9 @@ import android.view.View;
 public interface l_2 {
     default void applyTo(View view) {
     }
+
+    /** Modifier.then. */
+    default l_2 a(l_2 other) {
+        return e8.a_2.A(this, other);
+    }
 }

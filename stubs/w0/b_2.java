@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Painter.
+package w0;
+
+public class b_2 {
+}
