@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's Indication under a second name.
 package app.ui2;
 
-public interface u0_2 extends c0.e_2 {
+public interface u0_2 {
 }

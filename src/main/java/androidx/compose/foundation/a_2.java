@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import a9.Checks;
+import checks.Checks;
 
 import ae.GamesHolder;
 
