@@ -1,5 +1,6 @@
-// Stands in for Compose UI's CanvasDrawScope.
+// Stands in for Compose UI's CanvasDrawScope: its draw context.
 package drawing;
 
 public class CanvasScope {
+    public final DrawContext drawContext = new DrawContext();
 }

@@ -11,4 +11,8 @@ public final class DrawDefaults {
 
     public static void drawColorRect(Object scope, long color, long topLeft, float alpha, int defaults) {
     }
+
+    public static void drawRoundRect(Object scope, graphics.Brush brush, long topLeft, long size, long cornerRadius,
+                                     DrawStyle style, int defaults) {
+    }
 }
