@@ -1,0 +1,5 @@
+// Stands in for Crashlytics' BreadcrumbSource.
+package ta;
+
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for Crashlytics' AnalyticsEventLogger.
+package ua;
+
+public interface a_2 {
+}
