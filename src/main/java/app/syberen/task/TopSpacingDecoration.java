@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import billing.Geometry;
 
-import runtime.Checks;
+import checks.Checks;
 
 public final class TopSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int type;
@@ -25,7 +25,7 @@ public final class TopSpacingDecoration extends RecyclerView.ItemDecoration {
         Checks.checkParam(state, "state");
         // Items for which RecyclerView.H returns non-zero get a 10 dp top gap. The others keep
         // outRect's top unchanged.
-        if (RecyclerView.H(view) != 0) {
+        if (parent.getChildAdapterPosition(view) != 0) {
             outRect.top = Geometry.dpToPx(10.0f);
         }
     }
