@@ -40,6 +40,10 @@ public final class TimeCounter implements LifecycleEventObserver {
         this.remainingMillis = countdown ? limit : 0L;
     }
 
+    public TimeCounter(LifecycleOwner owner, long interval, long limit, boolean countdown, Function1<? super Long, Unit> callback) {
+        this(owner.getLifecycle(), interval, limit, countdown, callback);
+    }
+
     public final void register() {
         if (registered) {
             return;
