@@ -17,7 +17,7 @@ public final class AnimationEndHideListener implements Animation.AnimationListen
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         // 8 is View.GONE, so the overlay also stops taking up layout space.
-        this.button.overlay.setVisibility(8);
+        this.button.flashImage.setVisibility(8);
     }
 
     @Override // android.view.animation.Animation.AnimationListener
