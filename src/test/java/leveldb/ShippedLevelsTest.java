@@ -8,6 +8,9 @@ import android.app.Application;
 import android.util.Base64;
 
 import app.emoji.level.EmojiLevelDao;
+import app.game.BlockType;
+import app.game.PuzzleConfig;
+import app.game.PuzzleGame;
 import app.puzzle.EmojiBlock;
 import app.puzzle.EmojiBoard;
 import app.puzzle.PuzzleSolver;
@@ -21,21 +24,30 @@ import board.Block;
 import com.alnobex.games.emoji.db.EmojiDbManager;
 import com.alnobex.games.frame.startup.StartUpContext;
 import com.alnobex.games.numbers.db.NumberSyberenDbManager;
+import com.alnobex.games.seldetix.db.SeldeTixDbManager;
 import com.alnobex.games.syberen.db.SyberenDbManager;
 import com.alnobex.modules.safe.NativeLib;
 import com.google.android.gms.internal.ads.uy;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executors;
 
 import level.LevelDaoImpl;
+import layout.GameController;
+import layout.GridPoint;
+
 import level.LevelData;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+
+import seldetix.level.SeldeTixLevelDao;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -49,7 +61,8 @@ import solver.Solver;
 
 /**
  * Every shipped Syberen and NumberSyberen level, read as its game reads it, is solved by that
- * game's own hint solver; every Emoji level is solved by linking its columns.
+ * game's own hint solver; every Emoji level is solved by linking its columns, every SeldeTix
+ * level by swipes within its step limit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -169,6 +182,82 @@ public class ShippedLevelsTest {
                 solver.candidates.add(chain);
             }
             assertTrue(rows.toString(), solver.isSolved());
+        }
+    }
+
+    /** A swipe-fill game on a level's JSON, the marker at its start, holes already coloured. */
+    private static PuzzleGame swipeGame(JSONObject level, boolean[] won) throws Exception {
+        int cols = level.getInt("cols");
+        int rows = level.getInt("rows");
+        JSONArray grid = level.getJSONArray("blocks");
+        BlockType[][] blocks = new BlockType[rows][cols];
+        PuzzleGame game = new PuzzleGame();
+        game.coloredBlocks = new Boolean[rows][cols];
+        for (int r = 0; r < rows; r++) {
+            for (int c = 0; c < cols; c++) {
+                blocks[r][c] = grid.getJSONArray(r).getInt(c) == 1 ? BlockType.BLOCK : BlockType.NONE;
+                game.coloredBlocks[r][c] = blocks[r][c] == BlockType.NONE;
+            }
+        }
+        JSONArray start = level.getJSONArray("start");
+        game.config = new PuzzleConfig(cols, rows, level.getInt("max_steps"), new GridPoint(start.getInt(0), start.getInt(1)), blocks);
+        game.currentPoint.x = start.getInt(0);
+        game.currentPoint.y = start.getInt(1);
+        game.listener = new GameController.Listener() {
+            @Override
+            public void onStep() {
+            }
+
+            @Override
+            public void onFinished(boolean result) {
+                won[0] |= result;
+            }
+        };
+        game.measure(600f, 800f);
+        return game;
+    }
+
+    @Test
+    public void everySeldeTixLevelIsSolvedBySwipesWithinItsStepLimit() throws Exception {
+        StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        SeldeTixDbManager db = (SeldeTixDbManager) initializers.LazyInitializers.SWIPE_FILL_DB_MANAGER.invoke();
+        SeldeTixLevelDao dao = db.levelDao();
+        List<String> contents = Executors.newSingleThreadExecutor().submit(() -> {
+            List<String> out = new ArrayList<>();
+            for (Object row : dao.getAllSimpleLevels()) {
+                out.add(dao.findLevel(((LevelStatus) row)._levelId()).content);
+            }
+            return out;
+        }).get();
+        db.close();
+        assertEquals(6, contents.size());
+        float[][] swipes = {{200f, 0f}, {-200f, 0f}, {0f, 200f}, {0f, -200f}};
+        for (String content : contents) {
+            JSONObject level = new JSONObject(new String(NativeLib.Companion.decrypt(Base64.decode(content, 0)), StandardCharsets.UTF_8));
+            // Breadth-first over swipe sequences, each replayed on a fresh game.
+            ArrayDeque<int[]> queue = new ArrayDeque<>();
+            HashSet<String> seen = new HashSet<>();
+            queue.add(new int[0]);
+            boolean solved = false;
+            while (!queue.isEmpty() && !solved) {
+                int[] moves = queue.poll();
+                for (int next = 0; next < 4 && !solved; next++) {
+                    boolean[] won = {false};
+                    PuzzleGame game = swipeGame(level, won);
+                    int[] sequence = Arrays.copyOf(moves, moves.length + 1);
+                    sequence[moves.length] = next;
+                    for (int move : sequence) {
+                        game.onTouchDown(300f, 400f);
+                        game.onTouchUp(300f + swipes[move][0], 400f + swipes[move][1]);
+                    }
+                    solved = won[0];
+                    String key = game.currentPoint.x + "," + game.currentPoint.y + Arrays.deepToString(game.coloredBlocks);
+                    if (sequence.length < level.getInt("max_steps") && seen.add(key)) {
+                        queue.add(sequence);
+                    }
+                }
+            }
+            assertTrue(level.toString(), solved);
         }
     }
 }
