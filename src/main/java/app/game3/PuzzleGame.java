@@ -68,7 +68,7 @@ public final class PuzzleGame implements MiniGameController, StateListener {
             this.board.level = layout;
             Integer[][] arr = new Integer[gridSize][];
             for (int i2 = 0; i2 < gridSize; ++i2) {
-                int columns = layout.columns;
+                int columns = layout.cols;
                 Integer[] arr2 = new Integer[columns];
                 for (int i3 = 0; i3 < columns; ++i3) {
                     arr2[i3] = -1;
