@@ -10,6 +10,7 @@ import layout.LayoutContext;
 
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Envelope;
+import org.locationtech.jts.geom.Geometry;
 import org.locationtech.jts.geom.GeometryFactory;
 import org.locationtech.jts.geom.Polygon;
 import org.locationtech.jts.geom.util.AffineTransformation;
@@ -18,7 +19,7 @@ import org.locationtech.jts.geom.util.AffineTransformation;
  * A shapes level in play. The grid fills the top of the surface and the tray the rest; each shape
  * waits in the tray at half size. A shape dragged from the tray snaps to the nearest cell: on its
  * own place it stays and counts, anywhere else it goes back to the tray. The board is completed
- * when every shape is placed. Shape points are in cells from the shape's top-left corner.
+ * when every shape is placed.
  */
 public final class PuzzleBoard extends GameFrame {
     private static final float TRAY_SCALE = 0.5f;
@@ -173,12 +174,22 @@ public final class PuzzleBoard extends GameFrame {
         return (Polygon) AffineTransformation.translationInstance(dx, dy).transform(polygon);
     }
 
+    /**
+     * The shape's triangles joined into one polygon, sized in pixels and moved so that the shape's
+     * top-left corner is at the origin. Points are grid cells, three to a triangle.
+     */
     private Polygon outline(Segment shape, float cellSize) {
-        Coordinate[] ring = new Coordinate[shape.points.length + 1];
-        for (int i = 0; i < shape.points.length; i++) {
-            ring[i] = new Coordinate(shape.points[i].colIndex * cellSize, shape.points[i].rowIndex * cellSize);
+        Polygon[] triangles = new Polygon[shape.points.length / 3];
+        for (int t = 0; t < triangles.length; t++) {
+            Coordinate[] ring = new Coordinate[4];
+            for (int i = 0; i < 3; i++) {
+                GridPoint point = shape.points[t * 3 + i];
+                ring[i] = new Coordinate((point.colIndex - shape.start.colIndex) * cellSize, (point.rowIndex - shape.start.rowIndex) * cellSize);
+            }
+            ring[3] = ring[0];
+            triangles[t] = this.geometry.createPolygon(ring);
         }
-        ring[shape.points.length] = ring[0];
-        return this.geometry.createPolygon(ring);
+        Geometry joined = this.geometry.createMultiPolygon(triangles).union();
+        return joined instanceof Polygon ? (Polygon) joined : (Polygon) joined.convexHull();
     }
 }

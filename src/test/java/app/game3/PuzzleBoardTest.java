@@ -26,12 +26,17 @@ import org.robolectric.annotation.Config;
 public class PuzzleBoardTest {
     private final List<Boolean> results = new ArrayList<>();
 
+    /** Two triangles covering column x of a two-row grid. */
+    private static GridPoint[] column(int x) {
+        return new GridPoint[]{new GridPoint(x, 0), new GridPoint(x + 1, 0), new GridPoint(x + 1, 2),
+                new GridPoint(x, 0), new GridPoint(x + 1, 2), new GridPoint(x, 2)};
+    }
+
     /** A 2x2 grid cut into two tall shapes: the left column and the right column. */
     private PuzzleBoard board() {
         ArrayList<Segment> shapes = new ArrayList<>();
-        GridPoint[] column = {new GridPoint(0, 0), new GridPoint(1, 0), new GridPoint(1, 2), new GridPoint(0, 2)};
-        shapes.add(new Segment(0, new GridPoint(0, 0), new GridPoint(1, 2), column));
-        shapes.add(new Segment(1, new GridPoint(1, 0), new GridPoint(2, 2), column));
+        shapes.add(new Segment(0, new GridPoint(0, 0), new GridPoint(1, 2), column(0)));
+        shapes.add(new Segment(1, new GridPoint(1, 0), new GridPoint(2, 2), column(1)));
         PuzzleBoard board = new PuzzleBoard();
         board.enabled = true;
         board.level = new ClusterResult(2, 2, shapes);

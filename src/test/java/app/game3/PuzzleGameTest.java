@@ -30,9 +30,11 @@ import play.GameStateCallback;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PuzzleGameTest {
-    private static final String LEVEL = "{\"grid_size\":2,\"polygons\":["
-            + "{\"bounds\":[0,0,1,2],\"triangle_points\":[0,0,1,0,1,2,0,2]},"
-            + "{\"bounds\":[1,0,1,2],\"triangle_points\":[0,0,1,0,1,2,0,2]}]}";
+    /** Three triangles of a 3x3 grid, as a shipped level has them. */
+    private static final String LEVEL = "{\"grid_size\":3,\"polygons\":["
+            + "{\"bounds\":[0,0,3,3],\"triangle_points\":[0,0,3,0,0,3]},"
+            + "{\"bounds\":[1,0,2,3],\"triangle_points\":[3,0,3,3,1,2]},"
+            + "{\"bounds\":[0,2,3,1],\"triangle_points\":[0,3,1,2,3,3]}]}";
 
     private static void drag(MiniGameSurfaceView surface, float fromX, float fromY, float toX, float toY) {
         long t = SystemClock.uptimeMillis();
@@ -67,11 +69,13 @@ public class PuzzleGameTest {
 
         GridLayout layout = (GridLayout) game.board.layout;
         float size = layout.cellSize;
-        for (int shape = 0; shape < 2; shape++) {
-            Envelope tray = game.board.lowerShapes.get(0).polygon.getEnvelopeInternal();
-            int column = game.board.lowerShapes.get(0).shape.start.colIndex;
+        for (int shape = 0; shape < 3; shape++) {
+            ShapePolygon piece = game.board.lowerShapes.get(0);
+            Envelope tray = piece.polygon.getEnvelopeInternal();
+            Segment target = piece.shape;
             drag(surface, (float) tray.centre().x, (float) tray.centre().y,
-                    layout.bounds.left + column * size + size / 2f, layout.bounds.top + size);
+                    layout.bounds.left + (target.start.colIndex + target.dx / 2f) * size,
+                    layout.bounds.top + (target.start.rowIndex + target.dy / 2f) * size);
         }
         assertTrue(game.board.isCompleted());
         assertTrue(game.isRunning());
