@@ -4,6 +4,9 @@ import board.Block;
 
 import com.alnobex.games.unblock.entity.UnblockBlock;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The Unblock board: six by six cells, the main block leaving through the exit in the right edge
  * of its row.
@@ -33,6 +36,12 @@ public class Board extends board.Board {
     public final boolean canExit() {
         UnblockBlock main = mainBlock();
         return main.getColIndex() + main.getCols() == this.columns;
+    }
+
+    /** A save carries each block's main-block flag, which a restore reads back. */
+    @Override
+    public JSONObject blockToJson(Block block) throws JSONException {
+        return super.blockToJson(block).put("character", ((UnblockBlock) block).getCharacter());
     }
 
     @Override

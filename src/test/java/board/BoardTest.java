@@ -76,6 +76,20 @@ public class BoardTest {
     }
 
     @Test
+    public void aSaveHoldsWhatARestoreReads() throws Exception {
+        LevelState board = level();
+        board.levelIndex = 4;
+        org.json.JSONObject save = new org.json.JSONObject(board.getLabel());
+        assertEquals(2, save.getInt("version"));
+        assertEquals(7, save.getInt("levelId"));
+        assertEquals(4, save.getInt("steps"));
+        org.json.JSONObject main = save.getJSONArray("blocks").getJSONObject(0);
+        assertTrue(main.getBoolean("character"));
+        assertEquals(2, main.getInt("rowIndex"));
+        assertFalse(save.getJSONArray("blocks").getJSONObject(1).getBoolean("character"));
+    }
+
+    @Test
     public void theMainBlockAtTheExitFinishesTheLevel() {
         LevelState board = level();
         Block tall = board.blocks[1];
