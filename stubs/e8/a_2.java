@@ -1,5 +1,5 @@
 // Stands in for an R8-merged class: Compose UI's Modifier.then (A), Material's Surface (i), and the precondition
-// checks checkArgument (R) and checkState (j0), and Compose UI's Size packing (a).
+// checks checkArgument (R) and checkState (j0), Compose UI's Size packing (a), and GMA's word split (D0).
 package e8;
 
 import android.view.View;
@@ -46,5 +46,16 @@ public final class a_2 {
     /** Compose UI's Size(width, height), packed as two floats. */
     public static long a(float width, float height) {
         return com.bumptech.glide.e_2.f(width, height);
+    }
+
+    /** Splits text into words at spaces and punctuation (with stripPunctuation, punctuation is dropped). */
+    public static String[] D0(String text, boolean stripPunctuation) {
+        java.util.ArrayList<String> words = new java.util.ArrayList<>();
+        for (String word : text.split(stripPunctuation ? "[\\s\\p{Punct}]+" : "\\s+")) {
+            if (!word.isEmpty()) {
+                words.add(word);
+            }
+        }
+        return words.toArray(new String[0]);
     }
 }
