@@ -46,7 +46,7 @@ public final class CoinCountObserver implements Observer {
             if (!a9.d_2.d(tvCoin.getText().toString(), format)) {
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f, 2.0f);
                 ofFloat.setDuration(300L);
-                qe.n_2 lastUpdateTime = new qe.n_2();
+                kotlin.jvm.internal.Ref.BooleanRef lastUpdateTime = new kotlin.jvm.internal.Ref.BooleanRef();
                 ofFloat.addUpdateListener(new CoinTextUpdater(tvCoin, lastUpdateTime, format, 1));
                 xa.y0_2.K(tvCoin, ofFloat);
             }
