@@ -20,7 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import engine.BoardMover;
+
 import puzzle.LevelState;
+
+import solution.SolutionStep;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -92,14 +96,13 @@ public class BoardTest {
     @Test
     public void theMainBlockAtTheExitFinishesTheLevel() {
         LevelState board = level();
-        Block tall = board.blocks[1];
-        board.placeBlock(tall, false);
-        tall.setRowIndex(3);
-        board.placeBlock(tall, true);
-        Block main = board.mainBlock();
-        board.placeBlock(main, false);
-        main.setColIndex(4);
-        board.placeBlock(main, true);
+        // A hint's steps: the tall block down two cells, then the main block right four.
+        BoardMover.applyStep(board, new SolutionStep(1, 2, 2));
+        assertFalse(board.canExit());
+        BoardMover.applyStep(board, new SolutionStep(0, 4, 4));
+        assertEquals(3, board.blocks[1].getRowIndex());
+        assertEquals(4, board.mainBlock().getColIndex());
+        assertSame(board.mainBlock(), board.blockAt(5, 2));
         assertTrue(board.canExit());
         assertTrue(board.isFinished());
     }
