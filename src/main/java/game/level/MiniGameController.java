@@ -5,7 +5,7 @@ import androidx.lifecycle.v_2;
 import com.alnobex.games.frame.utils.TimeCounter;
 import com.alnobex.minigames.base.MiniGameSurfaceView;
 
-import gameboard.Canvas2;
+import kd.c_2;
 
 import play.GameStateCallback;
 import play.TickCallback;
@@ -30,7 +30,8 @@ public interface MiniGameController {
 
     long getElapsed();
 
-    Canvas2 getRenderer();
+    /** The level's board. */
+    c_2 getRenderer();
 
     /** True once the level is over (finished or solved). */
     boolean isRunning();
