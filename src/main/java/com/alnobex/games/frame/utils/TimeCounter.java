@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A game clock on the main thread. Once registered it ticks every interval while its lifecycle is
- * resumed and hands the callback the elapsed time, or with countdown the time left of limit, in
- * milliseconds. A countdown stops at 0; a limit of 0 or less means no limit.
+ * resumed and hands the callback its time in milliseconds: start plus the time run, or with
+ * countdown start minus the time run, stopping at 0.
  */
 public final class TimeCounter implements LifecycleEventObserver {
     public final Lifecycle lifecycle;
     public final long interval;
-    public final long limit;
+    public final long start;
     public final boolean countdown;
     public final Function1<? super Long, Unit> callback;
     public long elapsedMillis;
@@ -31,17 +31,17 @@ public final class TimeCounter implements LifecycleEventObserver {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
 
-    public TimeCounter(Lifecycle lifecycle, long interval, long limit, boolean countdown, Function1<? super Long, Unit> callback) {
+    public TimeCounter(Lifecycle lifecycle, long interval, long start, boolean countdown, Function1<? super Long, Unit> callback) {
         this.lifecycle = lifecycle;
         this.interval = interval;
-        this.limit = limit;
+        this.start = start;
         this.countdown = countdown;
         this.callback = callback;
-        this.remainingMillis = countdown ? limit : 0L;
+        this.remainingMillis = start;
     }
 
-    public TimeCounter(LifecycleOwner owner, long interval, long limit, boolean countdown, Function1<? super Long, Unit> callback) {
-        this(owner.getLifecycle(), interval, limit, countdown, callback);
+    public TimeCounter(LifecycleOwner owner, long interval, long start, boolean countdown, Function1<? super Long, Unit> callback) {
+        this(owner.getLifecycle(), interval, start, countdown, callback);
     }
 
     public final void register() {
@@ -96,11 +96,10 @@ public final class TimeCounter implements LifecycleEventObserver {
         lastTick = now;
         boolean done = false;
         if (countdown) {
-            remainingMillis = Math.max(0L, limit - elapsedMillis);
+            remainingMillis = Math.max(0L, start - elapsedMillis);
             done = remainingMillis == 0L;
         } else {
-            remainingMillis = elapsedMillis;
-            done = limit > 0 && elapsedMillis >= limit;
+            remainingMillis = start + elapsedMillis;
         }
         callback.invoke(remainingMillis);
         if (done) {
