@@ -1,10 +1,10 @@
 package app.callback;
 
 /**
- * Notified when the state changes and when it stops.
+ * Notified when a piece is selected and when the puzzle ends (true when solved).
  */
 public interface StateListener {
-    void onStop();
+    void onSelected();
 
-    void onChanged(boolean value);
+    void onPuzzleImpossible(boolean value);
 }

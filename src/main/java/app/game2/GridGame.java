@@ -74,7 +74,7 @@ public abstract class GridGame implements MiniGameController, GameController.Lis
         if (!this.finished) {
             this.finished = true;
             if (this.listener != null) {
-                this.listener.onChanged(won);
+                this.listener.onPuzzleImpossible(won);
             }
         }
     }

@@ -143,7 +143,7 @@ public final class PuzzleBoard extends GameFrame {
         this.placedPieces.add(landing);
         this.progress = (double) this.placedPieces.size() / this.level.items.size();
         if (isCompleted() && this.listener != null) {
-            this.listener.onChanged(true);
+            this.listener.onPuzzleImpossible(true);
         }
         return true;
     }

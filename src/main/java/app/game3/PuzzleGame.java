@@ -106,7 +106,7 @@ public final class PuzzleGame implements MiniGameController, StateListener {
     }
 
     @Override
-    public final void onChanged(boolean bl) {
+    public final void onPuzzleImpossible(boolean bl) {
         // The timer is unregistered on every call, but the listener hears only the first result.
         // finished blocks repeats, including after a timeout already reported by the tick
         // callback.
@@ -118,7 +118,7 @@ public final class PuzzleGame implements MiniGameController, StateListener {
             this.finished = true;
             StateListener stateListener = this.listener;
             if (stateListener != null) {
-                stateListener.onChanged(bl);
+                stateListener.onPuzzleImpossible(bl);
             }
         }
     }
@@ -177,8 +177,8 @@ public final class PuzzleGame implements MiniGameController, StateListener {
     }
 
     @Override
-    public final void onStop() {
-        // Unlike destroy, this registers the timer again before forwarding onStop to the listener.
+    public final void onSelected() {
+        // Unlike destroy, this registers the timer again before forwarding onSelected to the listener.
         TimeCounter timeCounter = this.timer;
         if (timeCounter != null) {
             timeCounter.register();
@@ -186,7 +186,7 @@ public final class PuzzleGame implements MiniGameController, StateListener {
 
         StateListener listener = this.listener;
         if (listener != null) {
-            listener.onStop();
+            listener.onSelected();
         }
     }
 

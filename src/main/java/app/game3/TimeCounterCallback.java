@@ -54,7 +54,7 @@ public final class TimeCounterCallback extends qe.h_2 implements pe.c_2 {
                     ((PuzzleGame) this.game).finished = true;
                     StateListener listener = ((PuzzleGame) this.game).listener;
                     if (listener != null) {
-                        listener.onChanged(false);
+                        listener.onPuzzleImpossible(false);
                     }
                     return;
                 }
@@ -71,7 +71,7 @@ public final class TimeCounterCallback extends qe.h_2 implements pe.c_2 {
                     finishedGame.finished = true;
                     StateListener otherListener = finishedGame.listener;
                     if (otherListener != null) {
-                        otherListener.onChanged(false);
+                        otherListener.onPuzzleImpossible(false);
                     }
                     return;
                 }

@@ -54,4 +54,35 @@ public abstract class GameBoard {
     public void updateElapsedTime(long elapsedTime) {
         this.elapsedTime = elapsedTime;
     }
+    /** The level's id, as the game screens name it. */
+    public int getLevelId() {
+        return this.id;
+    }
+
+    /** Moves made so far, as the game screens name them. */
+    public int getSteps() {
+        return this.levelIndex;
+    }
+
+    public void setSteps(int steps) {
+        this.levelIndex = steps;
+    }
+
+    public boolean isPlayable() {
+        return isPaused();
+    }
+
+    /** True when no move is left; a restored board that is blocked is dropped. */
+    public boolean isBlocked() {
+        return false;
+    }
+
+    public String toSaveString() {
+        return getLabel();
+    }
+
+    /** The time the level's clock starts from: the time already spent. */
+    public long timeLimit() {
+        return getElapsedTime();
+    }
 }

@@ -39,11 +39,11 @@ public class GridGameTest {
         };
         game.setListener(new GameStateCallback() {
             @Override
-            public void onStop() {
+            public void onSelected() {
             }
 
             @Override
-            public void onChanged(boolean value) {
+            public void onPuzzleImpossible(boolean value) {
                 results.add(value);
             }
         });

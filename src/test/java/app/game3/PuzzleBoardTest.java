@@ -42,11 +42,11 @@ public class PuzzleBoardTest {
         board.level = new ClusterResult(2, 2, shapes);
         board.listener = new StateListener() {
             @Override
-            public void onStop() {
+            public void onSelected() {
             }
 
             @Override
-            public void onChanged(boolean value) {
+            public void onPuzzleImpossible(boolean value) {
                 results.add(value);
             }
         };

@@ -51,11 +51,11 @@ public class PuzzleGameTest {
         List<Boolean> results = new ArrayList<>();
         game.setListener(new GameStateCallback() {
             @Override
-            public void onStop() {
+            public void onSelected() {
             }
 
             @Override
-            public void onChanged(boolean value) {
+            public void onPuzzleImpossible(boolean value) {
                 results.add(value);
             }
         });
