@@ -16,4 +16,9 @@ public final class w_2 {
     public static Object P(int resId, d0.j_2 composer) {
         return resId;
     }
+
+    /** Sets a view's click listener. */
+    public static void o0(android.view.View.OnClickListener listener, android.view.View view) {
+        view.setOnClickListener(listener);
+    }
 }
