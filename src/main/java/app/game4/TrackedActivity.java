@@ -1,0 +1,7 @@
+package app.game4;
+
+/**
+ * A screen the activity tracker watches for returns from other screens.
+ */
+public interface TrackedActivity {
+}
