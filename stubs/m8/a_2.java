@@ -1,7 +1,7 @@
 // Stand-in for Play Games v2 (not served here): LeaderboardScore; L() = rank, r0() = display score.
 package m8;
 
-public class a_2 {
+public class a_2 implements result.ResultSource, leaderboard.ScoreEntry {
     private final long rank;
     private final long score;
 
@@ -18,6 +18,7 @@ public class a_2 {
         return String.valueOf(score);
     }
 
+    @Override
     public long getValue() {
         return score;
     }

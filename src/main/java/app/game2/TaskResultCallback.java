@@ -10,7 +10,7 @@ import games.model.ResultHolder;
 
 import leaderboard.ScoreEntry;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * Adapts a completed task to a callback; kind picks how the task result is unpacked.
