@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2
 import saiwen.game.syberen.R
 
 /**
  * The "paying" dialog shown while a purchase is confirmed: a spinner over [message].
  */
-class OrderProgressDialog(private val onCreated: (() -> Unit)?) : DialogFragment() {
-    val message = MutableLiveData<String>()
+open class OrderProgressDialog(private val onCreated: (() -> Unit)?) : DialogFragment() {
+    val message = c0_2<String>()
 
     /** The same message, set from any thread. */
     val messageState = MessageState()
