@@ -42,7 +42,7 @@ open class OrderProgressDialog(private val onCreated: (() -> Unit)?) : DialogFra
         status++
         if (manager.findFragmentByTag(tag) == null && !isAdded) {
             isCancelable = false
-            super.show(manager, tag)
+            showNow(manager, tag)
         }
     }
 
