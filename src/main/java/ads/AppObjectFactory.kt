@@ -65,18 +65,19 @@ class AppObjectFactory(val key: Int) : () -> Any? {
 
     /**
      * Keys 1, 2 and 3 each open their own named instance with their own second argument. Every
-     * other key, including 6, takes the app-context path.
+     * other key, including 6, opens the default one. The store is initialized first.
      */
-    fun prefs(): MMKV =
-        when (key) {
+    fun prefs(): MMKV {
+        MMKV.q(StartUpContext.Companion.appContext())
+        return when (key) {
             1 -> MMKV.r("0XprUuHKRC", "oYCuhWPk")
             2 -> MMKV.r("S6UvSOA264", "Im&jPzfJ")
             3 -> MMKV.r("qhxY3E9fse", "8nHy&W!5")
             else -> {
-                MMKV.q(StartUpContext.Companion.appContext())
                 MMKV.j()
             }
         }
+    }
 
     override fun invoke(): Any? =
             when (key) {
