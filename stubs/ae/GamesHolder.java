@@ -1,4 +1,5 @@
-// Stands in for an R8-merged class; here its ViewTree owner setters (ViewTreeViewModelStoreOwner.set and
+// Stands in for an R8-merged class; here Play Games v2's holder of the games sign-in client (getInstance().leaderboards),
+// its ViewTree owner setters (ViewTreeViewModelStoreOwner.set and
 // ViewTreeSavedStateRegistryOwner.set), handing on to androidx; Compose runtime's updateChangedFlags, which the
 // composer stand-in does not need, so the flags pass as they are; and Compose UI's Offset packing (offsetOf).
 package ae;
@@ -11,6 +12,15 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public final class GamesHolder {
+    /** The games sign-in client (Play Games v2 stand-in, signed out unless a test signs in). */
+    public Object leaderboards;
+
+    public static GamesHolder getInstance() {
+        GamesHolder holder = new GamesHolder();
+        holder.leaderboards = games.connect.InstanceProvider.getClient(games.connect.SdkHolder.getApplication());
+        return holder;
+    }
+
     private GamesHolder() {
     }
 

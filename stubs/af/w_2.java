@@ -1,10 +1,21 @@
-// Stands in for an R8-merged class; here its Compose runtime and UI members: invalidApplier (E), Updater.set (l0)
+// Stands in for an R8-merged class; here Play Games v2's services holder (y().d = the games sign-in client), and its Compose runtime and UI members: invalidApplier (E), Updater.set (l0)
 // and painterResource (P, whose painter is the drawable's resource id).
 package af;
 
 public final class w_2 {
-    private w_2() {
+    /** Play Games v2 services (stand-in): d = the games sign-in client. */
+    public final Object d;
+
+    private w_2(Object signInClient) {
+        this.d = signInClient;
     }
+
+    public static w_2 y() {
+        games.connect.LeaderboardClient client = (games.connect.LeaderboardClient)
+                games.connect.InstanceProvider.getClient(games.connect.SdkHolder.getApplication());
+        return new w_2(new u8.n_2(client));
+    }
+
 
     public static void E() {
         throw new IllegalStateException("Invalid applier");
