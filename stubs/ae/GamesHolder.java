@@ -1,4 +1,5 @@
-// Stands in for an R8-merged class; here Play Games v2's holder of the games sign-in client (getInstance().leaderboards),
+// Stands in for an R8-merged class; here Google Play services' SafeParcelWriter (begin/finish headers, writes),
+// Play Games v2's holder of the games sign-in client (getInstance().leaderboards),
 // its ViewTree owner setters (ViewTreeViewModelStoreOwner.set and
 // ViewTreeSavedStateRegistryOwner.set), handing on to androidx; Compose runtime's updateChangedFlags, which the
 // composer stand-in does not need, so the flags pass as they are; Compose UI's Offset packing (offsetOf); and
@@ -15,6 +16,42 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 public final class GamesHolder {
     /** The games sign-in client (Play Games v2 stand-in, signed out unless a test signs in). */
     public Object leaderboards;
+
+    public static int beginObjectHeader(android.os.Parcel parcel, int magic) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static int beginHeader(android.os.Parcel parcel, int magic) {
+        return beginObjectHeader(parcel, magic);
+    }
+
+    public static void finishHeader(android.os.Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeString(android.os.Parcel parcel, int id, String value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void writeInt(android.os.Parcel parcel, int id, int value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, id, value);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, id, value, false);
+    }
+
+    public static void writeIBinder(android.os.Parcel parcel, int id, android.os.IBinder value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(parcel, id, value, false);
+    }
 
     public static GamesHolder getInstance() {
         GamesHolder holder = new GamesHolder();
