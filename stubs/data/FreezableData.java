@@ -1,0 +1,5 @@
+// Stand-in for Google Play services (not served here): Freezable, a data buffer entry that can be frozen.
+package data;
+
+public interface FreezableData {
+}
