@@ -42,7 +42,7 @@ public final class TaskCompletionListener implements OnCompleteListener {
                     // This assumes the task result is a GameRunToken; any other type throws
                     // ClassCastException.
                     String token = ((GameRunToken) task.getResult()).gameRunToken;
-                    cs.trySetResult(new RunTokenResult(Status.h, token));
+                    cs.trySetResult(new RunTokenResult(Status.RESULT_SUCCESS, token));
                 } else {
                     Exception e = task.getException();
                     // An ApiException completes the source successfully with its status and a null
@@ -52,7 +52,7 @@ public final class TaskCompletionListener implements OnCompleteListener {
                         cs.trySetException(e);
                     } else {
                         Status status = ((ApiException) e).status;
-                        com.bumptech.glide.d_2.j(!(status.d <= 0));
+                        com.bumptech.glide.d_2.j(!(status.getStatusCode() <= 0));
                         cs.trySetResult(new RunTokenResult(status, null));
                     }
                 }
