@@ -1,4 +1,4 @@
-// Stand-in for Google Play services (not served here): Preconditions; n = checkMainThread(message), j = checkArgument,
+// Stand-in for Google Play services (not served here): Preconditions; n = checkMainThread(message), j and v = checkArgument,
 // t = checkNotNull, w = checkState. l0 is Room's DBUtil.query(db, query, false, null) (androidx.room.util).
 package com.bumptech.glide;
 
@@ -37,5 +37,9 @@ public final class d_2 {
     /** Merged into the same class: Compose UI's modifierLocalOf(defaultFactory). */
     public static locals.ModifierLocal g0(Object defaultFactory) {
         return new locals.ModifierLocal(defaultFactory);
+    }
+
+    public static void v(boolean condition) {
+        j(condition);
     }
 }
