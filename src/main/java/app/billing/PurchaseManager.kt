@@ -13,6 +13,7 @@ import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import androidx.lifecycle.c0_2
+import app.game2.PlayTime
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -150,7 +151,7 @@ object PurchaseManager {
             coins += definition.coins
         }
         store.p(token, true)
-        CoinCredit.add(coins)
+        PlayTime.addPlayTime(coins)
         true
     }
 }

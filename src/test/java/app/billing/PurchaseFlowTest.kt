@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.checkout.OrderManager
 import app.dialog.OrderProgressDialog
+import app.game2.PlayTime
 import billing.BillingClient
 import com.alnobex.games.frame.startup.StartUpContext
 import com.android.billingclient.api.Purchase
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PurchaseFlowTest {
     private lateinit var activity: FragmentActivity
-    private var credited = 0L
+    private var coinsBefore = 0L
 
     @Before
     fun setUp() {
@@ -37,9 +38,9 @@ class PurchaseFlowTest {
         StartUpContext.appContext = activity.applicationContext
         PurchaseManager.listeners.clear()
         e4.g_2.q.addListener(PurchaseListener(PurchaseProcessor(null)))
-        CoinCredit.sink = { credited += it }
         PurchaseManager.initialize()
         shadowOf(Looper.getMainLooper()).idle()
+        coinsBefore = PlayTime.getPlayTime()
     }
 
     @Test
@@ -54,7 +55,7 @@ class PurchaseFlowTest {
         assertNull(PurchaseManager.pending)
         assertFalse(succeeded)
         assertFalse(PurchaseManager.processed.contains("cons_all_in_one"))
-        assertEquals(0L, credited)
+        assertEquals(coinsBefore, PlayTime.getPlayTime())
     }
 
     @Test
@@ -70,7 +71,7 @@ class PurchaseFlowTest {
         BillingClient.reportPurchase("cons_remove_ads", "token-ads", Purchase.PurchaseState.PURCHASED)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(500L, credited)
+        assertEquals(coinsBefore + 500L, PlayTime.getPlayTime())
         assertTrue(PurchaseManager.processedState.value!!.contains("cons_remove_ads"))
     }
 }
