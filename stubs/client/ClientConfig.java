@@ -1,0 +1,6 @@
+// Stand-in for Play Games v2 (not served here): the games client's service-discovery policy.
+package client;
+
+public final class ClientConfig {
+    public static final ClientConfig DEFAULT = new ClientConfig();
+}
