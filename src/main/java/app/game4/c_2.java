@@ -1,7 +1,7 @@
 package app.game4;
 
 /**
- * The tracked-screen marker under the name the home screen implements.
+ * The home screen's mark for the activity tracker (a TrackedActivity).
  */
 public interface c_2 extends TrackedActivity {
 }
