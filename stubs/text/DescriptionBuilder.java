@@ -1,27 +1,20 @@
+// Stand-in for Google Play services (not served here): Objects.ToStringHelper under a third name (add(value, name)).
 package text;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
- * A toString helper as Play services writes it (com.google.android.gms.common.internal.Objects.ToStringHelper):
- * "SimpleName{name=value, ...}". The value comes first, as the app calls it.
- */
 public final class DescriptionBuilder {
-    private final List<String> fields = new ArrayList<>();
-    private final Object instance;
+    private final helpers.ObjectHelper helper;
 
     public DescriptionBuilder(Object instance) {
-        this.instance = instance;
+        this.helper = new helpers.ObjectHelper(instance);
     }
 
     public DescriptionBuilder add(Object value, String name) {
-        fields.add(name + "=" + value);
+        helper.add(value, name);
         return this;
     }
 
     @Override
     public String toString() {
-        return instance.getClass().getSimpleName() + "{" + String.join(", ", fields) + "}";
+        return helper.toString();
     }
 }
