@@ -19,10 +19,10 @@ public abstract class Games
 		ClientTag clientTag = new ClientTag();
 		GamesClientFactory clientFactory = new GamesClientFactory();
 		new GamesClientFactory();
-		new Scope(1, "https://www.googleapis.com/auth/games");
-		new Scope(1, "https://www.googleapis.com/auth/games_lite");
-		new Scope(1, "https://www.googleapis.com/auth/drive.appdata");
+		new Scope("https://www.googleapis.com/auth/games");
+		new Scope("https://www.googleapis.com/auth/games_lite");
+		new Scope("https://www.googleapis.com/auth/drive.appdata");
 		API = new k3_2("Games.API", clientFactory, clientTag);
-		new Scope(1, "https://www.googleapis.com/auth/games.firstparty");
+		new Scope("https://www.googleapis.com/auth/games.firstparty");
 	}
 }
