@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import settings.GameSettings;
+import frame.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -28,7 +28,7 @@ public class FeedbackTest {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         Feedback.vibrate(200L);
         assertEquals(200L, Shadows.shadowOf(vibrator).getMilliseconds());
-        GameSettings.store().putBoolean(Feedback.VIBRATE, false);
+        Prefs.getInstance().putBoolean("com.alnobex.games.frame.feedback.Vibrate", false);
         Feedback.vibrate(50L);
         assertEquals(200L, Shadows.shadowOf(vibrator).getMilliseconds());
     }
