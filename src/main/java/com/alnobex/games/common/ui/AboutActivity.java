@@ -36,7 +36,7 @@ import o0.i_2;
 import o0.l_2;
 
 import app.ui2.d_2;
-import app.ui2.j0_2;
+import app.ui2.DefaultValueFactory;
 import app.ui2.n_2;
 import app.ui2.o_2;
 
@@ -80,7 +80,7 @@ public final class AboutActivity extends BaseActivity {
             int compositeKey = composer.N;
             r1_2 locals = composer.o();
             g_2.t0.getClass();
-            j0_2 nodeFactory = f_2.b;
+            DefaultValueFactory nodeFactory = f_2.b;
             c_2 content = androidx.compose.ui.layout.a_2.l(clickableModifier);
             if (!(composer.a instanceof d0.d_2)) {
                 af.w_2.E();
@@ -160,12 +160,12 @@ public final class AboutActivity extends BaseActivity {
             e8.a_2.i(androidx.compose.foundation.layout.a_2.f(b_2.c(i_2.c), 0.0F,
                     statusBarHeight / StartUpContext.INSTANCE.getContext().getResources().getDisplayMetrics().density
                             + 0.5F, 0.0F, 0.0F, 13), null,
-                    q_2.f, 0L, 0.0F, t8.a0_2.f(composer, -976542176, new AboutContentLambda(onClose, dirty, this)),
+                    q_2.f, 0L, 0.0F, t8.a0_2.f(composer, -976542176, new AboutContentLambda((functions.Callback0) onClose, dirty, this)),
                     composer, 1573248, 58);
         }
         w1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AboutContentLambda(this, onClose, changed);
+            scope.d = new AboutContentLambda(this, (functions.Callback0) onClose, changed);
         }
     }
 }

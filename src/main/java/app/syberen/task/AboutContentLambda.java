@@ -125,7 +125,7 @@ public final class AboutContentLambda extends lambdas.LambdaBase implements func
                 {
                     // Setting bit 0 forces the re-entered call to recompose instead of skipping.
                     int updated = concurrent.FlagHelpers.updateChangedFlags(this.flags | 1);
-                    this.activity.renderContent(callback, composerHandle, updated);
+                    this.activity.drawToolbar((pe.a_2) callback, composerHandle, updated);
                     return;
                 }
         }
