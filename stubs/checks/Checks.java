@@ -1,3 +1,7 @@
+/**
+ * Stands in for Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names the app calls
+ * them by; each member hands on to Intrinsics (and one, t, to Material's MaterialResources).
+ */
 package checks;
 
 import android.content.Context;
@@ -10,10 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
-/**
- * Stands in for Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names the app calls
- * them by; each member hands on to Intrinsics (and one, t, to Material's MaterialResources).
- */
 public final class Checks {
     private Checks() {
     }

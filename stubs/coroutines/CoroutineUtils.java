@@ -1,3 +1,7 @@
+/**
+ * Stands in for the kotlinx launch and Kotlin Result helpers the app calls under this name, plus the small view and
+ * geometry helpers that were merged into it; each hands on to the real library.
+ */
 package coroutines;
 
 import android.animation.Animator;
@@ -13,10 +17,6 @@ import kotlinx.coroutines.CoroutineStart;
 import org.locationtech.jts.algorithm.CGAlgorithmsDD;
 import saiwen.game.syberen.R;
 
-/**
- * Stands in for the kotlinx launch and Kotlin Result helpers the app calls under this name, plus the small view and
- * geometry helpers that were merged into it; each hands on to the real library.
- */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }

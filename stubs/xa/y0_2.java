@@ -1,3 +1,7 @@
+/**
+ * Stands in for the kotlinx and Kotlin helpers the app calls under this name (launch, throwOnFailure, intercepted)
+ * and for the app's animator-on-a-view helper (K).
+ */
 package xa;
 
 import android.animation.Animator;
@@ -11,10 +15,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * Stands in for the kotlinx and Kotlin helpers the app calls under this name (launch, throwOnFailure, intercepted)
- * and for the app's animator-on-a-view helper (K).
- */
 public final class y0_2 {
     private y0_2() {
     }
