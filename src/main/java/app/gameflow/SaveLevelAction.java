@@ -1,0 +1,103 @@
+package app.gameflow;
+
+import android.database.Cursor;
+
+import com.alnobex.games.syberen.db.SyberenDbManager;
+import com.alnobex.games.syberen.ui.SyberenActivity;
+
+import dao.LevelDao;
+
+import database.DbProvider;
+
+import de.k_2;
+
+import je.h_2;
+
+import qe.q_2;
+
+import model.KlotskiLevel;
+
+import pe.e_2;
+
+import he.d_2;
+
+import af.v_2;
+
+import xa.y0_2;
+
+import z3.a0_2;
+import z3.w_2;
+
+public final class SaveLevelAction extends h_2 implements e_2 {
+    public final KlotskiLevel level;
+    public final q_2 minMoveHolder;
+    public final SyberenActivity activity;
+    public final q_2 timeHolder;
+
+    public SaveLevelAction(KlotskiLevel level, q_2 minMoveHolder, q_2 timeHolder, SyberenActivity activity, d_2 continuation) {
+        super(2, continuation);
+        this.level = level;
+        this.minMoveHolder = minMoveHolder;
+        this.timeHolder = timeHolder;
+        this.activity = activity;
+    }
+
+    @Override // pe.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = create((v_2) obj, (d_2) obj2);
+        k_2 unit = k_2.a;
+        ((SaveLevelAction) obj3).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        y0_2.N(obj);
+        de.h_2 lazy = SyberenDbManager.levelsHolder;
+        LevelDao dao = DbProvider.getInstance().levelDao();
+        int id = this.level.id;
+        int moves = this.level.moves;
+        w_2 roomDatabase = dao.database;
+        // A stored state of 1 skips the minmove lookup and leaves the result at 1.
+        int state = dao.getLevel(id).state;
+        int result = 1;
+        boolean skipLookup = state == 1;
+        if (!skipLookup) {
+            a0_2 query = a0_2.c(1, "select minmove from level where id=?");
+            query.N(1, id);
+            roomDatabase.b();
+            Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+            Integer minMove;
+            try {
+                // No row, or a NULL minmove, becomes null, which is passed on to the comparison as
+                // is.
+                minMove = !cursor.moveToFirst() || cursor.isNull(0) ? null : cursor.getInt(0);
+            } finally {
+                cursor.close();
+                query.d();
+            }
+            result = p5.a_2.b(moves, minMove);
+        }
+        this.minMoveHolder.c = result;
+        // Integer division drops the fraction: 59999 ms saves as 59 seconds.
+        int seconds = (int) (this.level.elapsedMillis / 1000);
+        // The save runs in a transaction: m marks success and j always ends it, so a thrown save
+        // is not committed.
+        roomDatabase.c();
+        try {
+            LevelDao.saveResult(dao, id, moves, seconds);
+            roomDatabase.m();
+        } finally {
+            roomDatabase.j();
+        }
+        // The total is read after the transaction ends, so it includes the result just saved.
+        this.timeHolder.c = dao.getTotal();
+        af.w_2.w0(this.activity);
+        return k_2.a;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new SaveLevelAction(this.level, this.minMoveHolder, this.timeHolder, this.activity, continuation);
+    }
+}

@@ -1,0 +1,52 @@
+package app.syberen.ads;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import ads.AdManager;
+import ads.InterstitialCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The ad manager as the board game screens reach it: the banner in a container and a rewarded ad
+ * that runs an action once the reward is earned.
+ */
+public final class AdRouter {
+    private static final AdRouter INSTANCE = new AdRouter();
+
+    private AdRouter() {
+    }
+
+    /** Ads are set up by the application; a screen only needs the shared manager. */
+    public static void init(Activity activity) {
+    }
+
+    public static AdRouter adManager() {
+        return INSTANCE;
+    }
+
+    public boolean show(FrameLayout container) {
+        return AdManager.INSTANCE.showBanner(container);
+    }
+
+    public void requestReward(Function0<Unit> onRewarded) {
+        AdManager.INSTANCE.showInterstitial(new InterstitialCallback() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdFailed() {
+            }
+
+            @Override
+            public void onRewardResult(boolean rewarded) {
+                if (rewarded) {
+                    onRewarded.invoke();
+                }
+            }
+        });
+    }
+}

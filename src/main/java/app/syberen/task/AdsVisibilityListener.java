@@ -1,0 +1,47 @@
+package app.syberen.task;
+
+import android.app.Application;
+import android.widget.FrameLayout;
+
+import ads.AdManager;
+import ads.AdsHolder;
+import checks.Checks;
+import com.alnobex.games.common.GameApp;
+import functions.Function;
+import functions.internal.Lambda;
+import lang.UnitValue;
+import services.ServiceLocator;
+
+/**
+ * Receives a Boolean. True hides the banner container (8 is View.GONE). False shows it (0 is
+ * View.VISIBLE) and asks the ad holder to fill it.
+ */
+public final class AdsVisibilityListener extends Lambda implements Function {
+    public final BaseGameActivity2 owner;
+
+    public AdsVisibilityListener(BaseGameActivity2 owner) {
+        this.owner = owner;
+        super(1);
+    }
+
+    @Override // functions.Function
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        Checks.checkNotNullExpressionValue(bool, "it");
+        boolean visible = bool;
+        BaseGameActivity2 owner = this.owner;
+        if (visible) {
+            owner.getViewBinding().b.setVisibility(8);
+        } else {
+            owner.getViewBinding().b.setVisibility(0);
+            Application ref = GameApp.application;
+            // A banner is requested only when the container is being shown, never when it is
+            // hidden.
+            AdsHolder adsHolder = ServiceLocator.getAdsHolder();
+            FrameLayout bannerContainer = owner.getViewBinding().b;
+            Checks.checkNotNullExpressionValue(bannerContainer, "mView.flAdsContainer");
+            ((AdManager) adsHolder).showBanner(bannerContainer);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

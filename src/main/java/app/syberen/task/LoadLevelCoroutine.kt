@@ -1,0 +1,41 @@
+package app.syberen.task
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import game.level.GameBoard
+
+class LoadLevelCoroutine(
+    private val viewModel: BaseGameActivity,
+    private val board: GameBoard?,
+    private val levelId: Int?,
+    private val refresh: Boolean
+) {
+    suspend fun invoke() {
+        // Loading state is shown on main before the progress reads below.
+        withContext(Dispatchers.Main) {
+            StartLevelLoadCoroutine(viewModel, levelId, board).invoke()
+        }
+        val db = viewModel.levelModel().progress
+        val levelCount = db.levelCount()
+        val maxUnlocked = db.maxUnlocked()
+        // A given board wins over the level id.
+        val levelInfo = board ?: viewModel.findLevel(levelId)
+        var levelIndex: Int? = null
+        // Custom levels have no place in the progress table, so their index stays null.
+        if (!viewModel.customLevel) {
+            levelIndex = db.indexOf(levelInfo.id)
+        }
+        // Counts and the unlock limit are read once and passed along, so the view applies one
+        // snapshot.
+        withContext(Dispatchers.Main) {
+            ApplyLevelCoroutine(
+                viewModel,
+                levelInfo,
+                levelIndex,
+                maxUnlocked,
+                levelCount,
+                refresh
+            ).invoke()
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.syberen.task;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import ads.RewardAdCallback;
+import game.level.BaseActivity;
+import game.level.GameBoard;
+import level.LevelContext;
+import saiwen.game.syberen.R;
+
+/**
+ * Handles a rewarded-ad result. Mode 0 targets BaseGameActivity, any other mode targets
+ * GameActivity; a wrong target type throws ClassCastException.
+ */
+public final class RewardAdListener implements RewardAdCallback {
+    public final BaseActivity target;
+    public final int index;
+    public final int mode;
+
+    public RewardAdListener(BaseActivity target, int index, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final void onFinished(boolean rewarded) {
+        int mode = this.mode;
+        int index = this.index;
+        BaseActivity target = this.target;
+        switch (mode) {
+            case 0:
+                // A hint is applied only after a completed reward and only while a board exists;
+                // otherwise nothing happens.
+                if (rewarded) {
+                    BaseGameActivity game = (BaseGameActivity) target;
+                    GameBoard board = game.currentBoard;
+                    if (board != null) {
+                        game.activeHint = game.applyHint(board, index);
+                    }
+                }
+                return;
+            default:
+                if (rewarded) {
+                    GameActivity game = (GameActivity) target;
+                    int prevLevelId = GameActivity.REQUEST_CODE;
+                    LevelContext level = game.levelContext;
+                    if (level != null) {
+                        game.applyHint(level, index);
+                        // On this path the active hint is cleared, while mode 0 stores the result
+                        // of applyHint.
+                        game.activeHint = null;
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onNotReady() {
+        int mode = this.mode;
+        BaseActivity target = this.target;
+        switch (mode) {
+            case 0: {
+                Context context = (BaseGameActivity) target;
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, context.getString(R.string.reward_advert_not_ready), 0).show();
+                return;
+            }
+            default: {
+                Context context = (GameActivity) target;
+                Toast.makeText(context, context.getString(R.string.reward_advert_not_ready), 0).show();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onShown() {
+    }
+}
