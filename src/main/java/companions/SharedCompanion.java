@@ -9,4 +9,15 @@ public final class SharedCompanion {
     public SharedCompanion(int kind, int unused) {
         this.kind = kind;
     }
+
+    /**
+     * Kind 12 (the Syberen game screen): an intent that opens levelId, in racing mode when racing
+     * is set.
+     */
+    public final android.content.Intent newIntent(android.content.Context context, int levelId, boolean racing) {
+        android.content.Intent intent = new android.content.Intent(context, com.alnobex.games.syberen.ui.SyberenActivity.class);
+        intent.putExtra("startLevelId", levelId);
+        intent.putExtra("racingMode", racing);
+        return intent;
+    }
 }

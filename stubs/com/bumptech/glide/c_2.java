@@ -47,4 +47,18 @@ public final class c_2 {
         return new geom.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) size));
     }
+
+    /** Merged into the same class: okio's zip readEntry (one central directory entry), on the real okio. */
+    public static ag.c_2 n0(zf.y_2 source) throws java.io.IOException {
+        return new ag.c_2(okio.internal.ZipFilesKt.readEntry(source.source));
+    }
+
+    /** Merged into the same class: okio's zip buildIndex: the entries by canonical path, in archive order. */
+    public static java.util.LinkedHashMap A(java.util.List entries) {
+        java.util.LinkedHashMap<zf.v_2, ag.c_2> index = new java.util.LinkedHashMap<>();
+        for (Object entry : entries) {
+            index.put(((ag.c_2) entry).a, (ag.c_2) entry);
+        }
+        return index;
+    }
 }

@@ -30,12 +30,12 @@ public final class BoardSetupCoroutine extends suspending.SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        util.CoroutineUtils.throwOnFailure(result);
+        coroutines.CoroutineUtils.throwOnFailure(result);
         int id = MainActivity.ID;
         MainActivity mainActivity = this.activity;
         // The click mode is set before the board is attached, so the new board never sees the old
         // mode.
-        mainActivity.getBinding().boardView.setClickMode(input.ClickMode.OnKeyUp);
+        mainActivity.getBinding().boardView.setClickMode(numbers.ClickMode.OnKeyUp);
         mainActivity.getBinding().boardView.setBoard(this.board);
         return basics.UnitValue.INSTANCE;
     }

@@ -12,7 +12,7 @@ import analytics.AnalyticsHolder;
 import checks.Checks;
 import firebase.DefaultApp;
 import market.MarketOpener;
-import recommend.RecommendItem;
+import frame.GameInfo;
 import analytics.AnalyticsBundles;
 
 /**
@@ -21,9 +21,9 @@ import analytics.AnalyticsBundles;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
-    public final RecommendItem item;
+    public final GameInfo item;
 
-    public ItemClickListener(RecommendItem recommendItem, int i) {
+    public ItemClickListener(GameInfo recommendItem, int i) {
         mode = i;
         item = recommendItem;
     }

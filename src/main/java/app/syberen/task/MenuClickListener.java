@@ -71,25 +71,25 @@ public final class MenuClickListener implements View.OnClickListener {
     }
     private void openUnblockMe(){
         logViewItem("main_unblock_me");
-        activity.openGame(GameType.UNBLOCK_ME.id, UnblockActivity.class, UnblockPackActivity.class);
+        activity.navigateWithTip(GameType.UNBLOCK_ME.id, UnblockActivity.class, UnblockPackActivity.class);
     }
     private void openShapes(){
         logViewItem("main_shapes");
-        activity.openGame(GameType.SHAPES.id, ShapesActivity.class, ShapesPackActivity.class);
+        activity.navigateWithTip(GameType.SHAPES.id, ShapesActivity.class, ShapesPackActivity.class);
     }
     private void openSeldeTix(){
         logViewItem("main_swipe_fill");
-        activity.openGame(GameType.SWIPE_FILL.id, SeldeTixActivity.class, SeldeTixPackActivity.class);
+        activity.navigateWithTip(GameType.SWIPE_FILL.id, SeldeTixActivity.class, SeldeTixPackActivity.class);
     }
     private void openNumberSlider(){
         logViewItem("main_digit_slider");
-        activity.openGame(GameType.NUMBER_SYBEREN.id, NumberSyberenActivity.class, NumberSyberenPackActivity.class);
+        activity.navigateWithTip(GameType.NUMBER_SYBEREN.id, NumberSyberenActivity.class, NumberSyberenPackActivity.class);
     }
     private void startSyberenRacing(){
         logViewItem("main_flow_slider_racing");
         // Passes -1 and true to the intent factory; case 9 shares these arguments with the number
         // slider racing entries.
-        activity.startActivity(SyberenActivity.Companion.newIntent(activity, -1, true));
+        activity.startActivity(SyberenActivity.starter.newIntent(activity, -1, true));
     }
     private void openMarket(){
         logViewItem("main_market");
@@ -154,7 +154,7 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 logViewItem("main_flow_slider");
-                activity.openGame(GameType.SYBEREN.id, SyberenActivity.class, SyberenPackActivity.class);
+                activity.navigateWithTip(GameType.SYBEREN.id, SyberenActivity.class, SyberenPackActivity.class);
                 break;
             case 1:
                 hidePassedNotice();

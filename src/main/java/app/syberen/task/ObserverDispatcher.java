@@ -17,7 +17,7 @@ import saiwen.game.syberen.R;
 
 import checks.Checks;
 import app.game3.ShapePolygon;
-import shapes.ShapeRef;
+import app.game3.GameFrame;
 import ads.AdManager;
 import ads.AdsService;
 import app.game.BlockRenderer;
@@ -27,7 +27,7 @@ import app.ui.LoadingDialogFragment;
 import core.Unit;
 import collections.AbstractCollection;
 import collections.AbstractMap;
-import model.Polygon;
+import org.locationtech.jts.geom.Polygon;
 import sync.CancellableContinuation;
 import functions.Function;
 import internal.Lambda;
@@ -57,15 +57,15 @@ public final class ObserverDispatcher extends Lambda implements Function<Object,
         Object target = this.$this;
         switch (this.id) {
             case 0: {
-                Item item = (Item) p;
+                PackItem item = (PackItem) p;
                 Checks.checkParam(item, "it");
-                ((ItemHost) target).onItemClick(item);
+                ((LevelListActivity) target).onItemSelected(item);
                 return unit;
             }
             case 1: {
-                Option option = (Option) p;
+                LevelItem option = (LevelItem) p;
                 Checks.checkParam(option, "it");
-                ((OptionHost) target).onOptionClick(option);
+                ((PackListActivity) target).onPackChosen(option);
                 return unit;
             }
             case 2: {
@@ -76,11 +76,11 @@ public final class ObserverDispatcher extends Lambda implements Function<Object,
                 if (adsRemoved) {
                     // 8 is View.GONE and 0 is View.VISIBLE. A banner is loaded only while ads are
                     // not removed.
-                    activity.getMView().flAdsContainer.setVisibility(8);
+                    activity.getBinding().flAdsContainer.setVisibility(8);
                 } else {
-                    activity.getMView().flAdsContainer.setVisibility(0);
+                    activity.getBinding().flAdsContainer.setVisibility(0);
                     AdsService adsService = ServiceLocator.getAdsService();
-                    CardView container = activity.getMView().flAdsContainer;
+                    CardView container = activity.getBinding().flAdsContainer;
                     Checks.checkValue(container, "mView.flAdsContainer");
                     ((AdManager) adsService).loadBanner(container, "ca-app-pub-0000000000000000/0000000000");
                 }
@@ -89,7 +89,7 @@ public final class ObserverDispatcher extends Lambda implements Function<Object,
             case 3: {
                 LevelStatus status = (LevelStatus) p;
                 Checks.checkParam(status, "it");
-                ((EmojiActivity) target).openLevel(status._levelId());
+                ((EmojiActivity) target).switchLevel(status._levelId());
                 return unit;
             }
             case 4: {
@@ -122,19 +122,19 @@ public final class ObserverDispatcher extends Lambda implements Function<Object,
                 Checks.checkParam((Polygon) p, "it");
                 return ((ValueHolder) target).value;
             case 7: {
-                ShapeRef shape = (ShapeRef) p;
+                ShapePolygon shape = (ShapePolygon) p;
                 Checks.checkParam(shape, "it");
-                int shapeId = shape.shape.id;
-                ShapeRef selected = ((ShapePolygon) target).selected;
+                int shapeId = shape.shape.index;
+                ShapePolygon selected = ((GameFrame) target).selected;
                 // selected must be set whenever this predicate runs, or checkNotNull throws.
                 Checks.checkNotNull(selected);
-                return shapeId == selected.shape.id;
+                return shapeId == selected.shape.index;
             }
             case 8: {
                 Direction direction = (Direction) p;
                 Checks.checkParam(direction, "direction");
                 BlockRenderer renderer = (BlockRenderer) target;
-                ValueAnimator previous = renderer.shakeAnimator;
+                ValueAnimator previous = renderer.animator;
                 // Cancelling the previous shake first keeps at most one shake running per
                 // renderer.
                 if (previous != null) {
@@ -147,7 +147,7 @@ public final class ObserverDispatcher extends Lambda implements Function<Object,
                 animator.setInterpolator(new CycleInterpolator(2.5F));
                 animator.addUpdateListener(new BlockAnimationListener(direction, 1, renderer));
                 animator.start();
-                renderer.shakeAnimator = animator;
+                renderer.animator = animator;
                 return unit;
             }
             case 9:

@@ -27,9 +27,9 @@ public final class ProfileUpdateHandler extends qe.h_2 implements pe.c_2 {
     public final MainActivity activity;
 
     public ProfileUpdateHandler(MainActivity mainActivity, int i) {
+        super(1);
         this.type = i;
         this.activity = mainActivity;
-        super(1);
     }
 
     @Override

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import checks.Checks;
 import databinding.RecommendationBinding;
 import holders.RecommendationViewHolder;
-import recommend.RecommendItem;
+import frame.GameInfo;
 import saiwen.game.syberen.R;
 import views.ViewFinder;
 
 /**
- * Adapter for the recommended-games list; items holds RecommendItem entries and is filled by the
+ * Adapter for the recommended-games list; items holds GameInfo entries and is filled by the
  * caller.
  */
 public final class RecommendationAdapter extends RecyclerView.Adapter {
@@ -34,9 +34,9 @@ public final class RecommendationAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RecommendationViewHolder recommendationViewHolder = (RecommendationViewHolder) viewHolder;
         Checks.checkNotNullParameter(recommendationViewHolder, "holder");
-        // position must lie within items, and every entry must be a RecommendItem or the cast
+        // position must lie within items, and every entry must be a GameInfo or the cast
         // throws.
-        RecommendItem item = (RecommendItem) items.get(position);
+        GameInfo item = (GameInfo) items.get(position);
         RecommendationBinding binding = (RecommendationBinding) recommendationViewHolder.binding;
         binding.icon.setImageResource(item.iconRes);
         binding.title.setText(item.title);

@@ -25,13 +25,13 @@ public final class SetScoreTextsContinuation extends SuspendLambdaBase implement
      * them in this same order, so any reordering here must be mirrored there.
      */
     public SetScoreTextsContinuation(MainActivity activity, String firstText, String secondText, String thirdText, String fourthText, String fifthText, Continuation2 continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
-        super(2, continuation);
     }
 
     @Override

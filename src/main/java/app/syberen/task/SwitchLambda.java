@@ -655,7 +655,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 }
             case 1:
                 {
-                    View root = LayoutInflater.from((androidx.fragment.app.w_2) payload)
+                    View root = LayoutInflater.from((androidx.fragment.app.FragmentActivity) payload)
                             .inflate(R.layout.layout_pass, null, false);
                     AppCompatImageView btnClose = (AppCompatImageView) h8.g_2.w(R.id.btn_close, root);
                     int missingId;
@@ -843,14 +843,9 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 }
             case 6:
                 {
-                    androidx.fragment.app.s_2 fragment = (SettingFragment) payload;
-                    // The inflater cached in M is reused. When none is cached, the result of
-                    // A(null) is stored in M so later calls share it.
-                    LayoutInflater inflater = fragment.M;
-                    if (inflater == null) {
-                        inflater = fragment.A(null);
-                        fragment.M = inflater;
-                    }
+                    androidx.fragment.app.Fragment fragment = (SettingFragment) payload;
+                    // The fragment caches its inflater, so later calls share it.
+                    LayoutInflater inflater = fragment.getLayoutInflater();
                     View root = inflater.inflate(R.layout.fragment_setting, null, false);
                     int missingId = R.id.btn_contact_us;
                     ConstraintLayout btnContactUs = (ConstraintLayout) h8.g_2.w(R.id.btn_contact_us, root);
@@ -893,7 +888,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                                                                     ConstraintLayout vgBgm = (ConstraintLayout) h8.g_2.w(R.id.vg_bgm,
                                                                                             root);
                                                                                     if (vgBgm != null) {
-                                                                                        return new RootBinding((ConstraintLayout) root,
+                                                                                        return new LevelPanelBinding((ConstraintLayout) root,
                                                                                                 btnContactUs, btnFeedback, btnPrivacyPolicy, btnTermsService,
                                                                                                 llSetting, rvContent, sliderBgm, sliderSound,
                                                                                                 switchVibrate, vgBgm);
@@ -947,7 +942,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                         String resourceName = root.getResources().getResourceName(R.id.fcv);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
-                    return new LevelPanelBinding((ConstraintLayout) root);
+                    return new RootBinding((ConstraintLayout) root);
                 }
             case 8:
                 // A new bitmap is decoded on every call, with nothing cached here. BitmapFactory

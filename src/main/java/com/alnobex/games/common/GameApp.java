@@ -47,6 +47,9 @@ public final class GameApp extends Application {
         // Set here rather than in onCreate so the static is already filled for anything that runs
         // between attachBaseContext and onCreate.
         application = this;
+        instance = this;
+        appContext = this;
+        StartUpContext.appContext = this;
     }
 
     @Override
@@ -110,4 +113,7 @@ public final class GameApp extends Application {
         }
         u8.p_2.c(this);
     }
+
+    public static Application instance;
+    public static Application appContext;
 }

@@ -70,15 +70,10 @@ public final class MainActivity extends BaseActivity implements c_2 {
     public final void onBackPressed() {
         // 8388611 is Gravity.START. Back first closes an open start drawer and only otherwise
         // leaves the activity.
-        View view = getBinding().drawerLayout.d(8388611);
-        if (view != null ? DrawerLayout.l(view) : false) {
+        if (getBinding().drawerLayout.isDrawerOpen(8388611)) {
             DrawerLayout drawerLayout = getBinding().drawerLayout;
-            View drawer = drawerLayout.d(8388611);
-            // This is reached only if the drawer view disappears between the two lookups.
-            if (drawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-            }
-            drawerLayout.b(drawer);
+            // This throws only if the drawer view disappears between the two lookups.
+            drawerLayout.closeDrawer(8388611);
             return;
         }
         super.onBackPressed();
@@ -112,11 +107,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         getBinding().vwAdsBanner.setOnClickListener(new ActionClickListener2(0));
         DrawerLayout drawerLayout = getBinding().drawerLayout;
         DrawerStateListener drawerListener = new DrawerStateListener(this);
-        // Created on first use so the add below never runs on null.
-        if (drawerLayout.v == null) {
-            drawerLayout.v = new ArrayList<>();
-        }
-        drawerLayout.v.add(drawerListener);
+        drawerLayout.addDrawerListener(drawerListener);
         getBinding().btnLeftMenu.setOnClickListener(new MenuClickListener(this, 13));
         getBinding().btnSettings.setOnClickListener(new MenuClickListener(this, 14));
         getBinding().btnBack.setOnClickListener(new MenuClickListener(this, 15));
@@ -134,7 +125,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         s.j_2 profileCallback = new s.j_2(profileHandler, 13, playerCallback);
         n_2 gamesApi = (n_2) (g_2) w_2.y().d;
         n_2.a(gamesApi.a, (TaskCompletionSource) gamesApi.d.get()).addOnCompleteListener(new s3.a_2(profileCallback, 13, this));
-        getBinding().rvRmds.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().rvRmds.setLayoutManager(new LinearLayoutManager(this));
         RecommendationAdapter recommendationAdapter = new RecommendationAdapter();
         ArrayList items = recommendationAdapter.items;
         GameInfo[] games = GameInfo.values();
@@ -151,11 +142,11 @@ public final class MainActivity extends BaseActivity implements c_2 {
         getBinding().vwAdSwitch.setVisibility(0);
         // The footer version is a fixed literal and is not read from the package info.
         getBinding().tvVersion.setText(getString(R.string.home_footer_version, "v2.3.0"));
-        y0_2.u(this, e0_2.c, 0, new InitBoardCoroutine(this, null), 2);
+        y0_2.u(this, e0_2.c, 0, new InitBoardCoroutine(this), 2);
         a0_2 purchaseUpdates = PurchaseEvents.updates;
         ProfileUpdateHandler purchaseHandler = new ProfileUpdateHandler(this, 1);
         purchaseUpdates.e(this, new FunctionObserver(1, purchaseHandler));
-        y0_2.u(this, o_2.a, 0, new WaitForServiceCoroutine(null), 2);
+        y0_2.u(this, o_2.a, 0, new WaitForServiceCoroutine(), 2);
     }
 
     @Override
@@ -172,7 +163,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         this.firstResume = false;
         // This runs on every resume, not just the first, so the count is refreshed whenever the
         // screen returns.
-        y0_2.u(this, e0_2.c, 0, new CountProgressCoroutine(this, null), 2);
+        y0_2.u(this, e0_2.c, 0, new CountProgressCoroutine(this), 2);
         boolean popupShowing = ProductPopup.sShowing;
         q_2.m(this);
     }
@@ -206,5 +197,13 @@ public final class MainActivity extends BaseActivity implements c_2 {
 
     public final MainActivityBinding getBinding() {
         return (MainActivityBinding) this.binding.getValue();
+    }
+
+    public static final int defaultInt = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int ID = 0;
+
+    public final MainActivityBinding binding() {
+        return getBinding();
     }
 }
