@@ -1,7 +1,7 @@
 package app.syberen.task
 
 import android.os.Bundle
-import base.Activity
+import game.level.BaseActivity as Activity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
