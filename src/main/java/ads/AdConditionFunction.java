@@ -69,7 +69,7 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
                     boolean valid = (Boolean) config.isValidOpenAdActivity.invoke(activity);
                     // If ads are disabled or an ad is already showing, nothing is shown or loaded,
                     // but the activity check result is still returned.
-                    if (valid && AdManager.adsEnabled) {
+                    if (valid && AdManager.enabled) {
                         if (!AdManager.isAdShowing()) {
                             // Skip the open ad while another full-screen ad was shown too recently
                             Number lastInterstitial = AdManager.lastInterstitialTime;
@@ -116,6 +116,8 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
                             // The ad is shown only when it is loaded and an activity is present.
                             // openLoaded is cleared so the same ad is not shown twice.
                             if (AdManager.openLoaded && openAd != null && currentActivity != null) {
+                                OpenAdShowCallback showCallback = new OpenAdShowCallback();
+                                openAd.b.c = showCallback;
                                 try {
                                     openAd.a.a3(new g8.b_2(currentActivity), openAd.b);
                                 } catch (RemoteException e) {
@@ -123,8 +125,6 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
                                     // attached and openLoaded is still cleared.
                                     f0_2.l("#007 Could not call remote method.", e);
                                 }
-                                OpenAdShowCallback showCallback = new OpenAdShowCallback();
-                                openAd.b.c = showCallback;
                                 AdManager.openLoaded = false;
                             }
                             // A new open ad is requested after every attempt that gets past the
@@ -179,7 +179,7 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
                     boolean removeAds = set.contains("sub_premium_pack") || set.contains("cons_remove_ads")
                             || set.contains("cons_all_in_one");
                     // An empty set re-enables ads and clears premium.
-                    AdManager.adsEnabled = !removeAds;
+                    AdManager.enabled = !removeAds;
                     PremiumState.adsRemoved.i(removeAds);
                     PremiumState.isPremium = set.contains("sub_premium_pack") || set.contains("cons_all_in_one");
                     PremiumState.premiumUnlocked.i(PremiumState.isPremium);

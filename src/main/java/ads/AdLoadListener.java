@@ -33,8 +33,8 @@ public final class AdLoadListener extends AdListener {
             case 0: {
                 Log.e("Ads", "load banner failed:" + adError.e);
                 AdManager.bannerFailCount++;
-                AdManager.bannerLoading = false;
-                AdManager.bannerLoaded = false;
+                AdManager.isBannerLoading = false;
+                AdManager.isBannerLoaded = false;
                 return;
             }
             default: {
@@ -59,8 +59,8 @@ public final class AdLoadListener extends AdListener {
                 // When the banner has no response info, the log shows null.
                 Log.d("Ads", "load banner success:" + (responseInfo != null ? responseInfo.a() : responseId));
                 AdManager.bannerFailCount = 0;
-                AdManager.bannerLoading = false;
-                AdManager.bannerLoaded = true;
+                AdManager.isBannerLoading = false;
+                AdManager.isBannerLoaded = true;
                 return;
             }
             default: {

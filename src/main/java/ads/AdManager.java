@@ -64,21 +64,22 @@ public final class AdManager implements AdProvider {
      * Once one of these counts reaches 3, that format stops loading until initialize() resets
      * them.
      */
-    public static int appOpenFailCount = 0;
+    public static int openFailCount = 0;
     public static int bannerFailCount = 0;
     public static int interstitialFailCount = 0;
     public static int rewardedFailCount = 0;
-    public static int rewardedInterstitialFailCount = 0;
+    public static int nativeFailCount = 0;
     public static volatile boolean isBannerLoaded = false;
-    public static volatile boolean isAppOpenLoaded = false;
-    public static volatile boolean isInterstitialLoaded = false;
-    public static volatile boolean isRewardedLoaded = false;
-    public static volatile boolean isRewardedInterstitialLoaded = false;
+    public static volatile boolean interstitialLoaded = false;
+    public static volatile boolean rewardedLoaded = false;
+    public static volatile boolean openLoaded = false;
+    public static volatile boolean nativeLoaded = false;
     public static volatile boolean isBannerLoading = false;
-    public static volatile boolean isAppOpenLoading = false;
-    public static volatile boolean isInterstitialLoading = false;
-    public static volatile boolean isRewardedLoading = false;
-    public static volatile boolean isRewardedInterstitialLoading = false;
+    public static volatile boolean interstitialLoading = false;
+    public static volatile boolean rewardedLoading = false;
+    public static volatile boolean openLoading = false;
+    public static volatile boolean nativeLoading = false;
+    public static volatile boolean nativeEnabled = false;
     /**
      * Values come from SystemClock.elapsedRealtime(). null means no dismissal yet, so the matching
      * interval check is skipped.
@@ -93,10 +94,10 @@ public final class AdManager implements AdProvider {
     public static boolean trackingEnabled = true;
     public static final c0_2 fullScreenShowing = new c0_2(Boolean.FALSE);
     public static AdConfig config;
-    public static volatile l7.a_2 appOpenAd;
-    public static volatile s7.c_2 interstitialAd;
-    public static volatile p7.c_2 rewardedInterstitialAd;
-    public static volatile ya_2 rewardedAd;
+    public static volatile l7.a_2 interstitialAd;
+    public static volatile s7.c_2 rewardedAd;
+    public static volatile p7.c_2 nativeAd;
+    public static volatile ya_2 openAd;
     public static final h_2 mainHandler = z_2.B(k_2.d);
     public static final h_2 bannerView = z_2.B(k0_2.F);
 
@@ -191,7 +192,7 @@ public final class AdManager implements AdProvider {
         getBannerView().a(request);
     }
 
-    public static void loadInterstitial() {
+    public static void loadRewardedAd() {
         AdConfig cfg = config;
         if (cfg == null) {
             a9.d_2.U("config");
@@ -204,14 +205,14 @@ public final class AdManager implements AdProvider {
         if (!enabled) {
             return;
         }
-        if (isInterstitialLoaded || isInterstitialLoading) {
+        if (rewardedLoaded || rewardedLoading) {
             return;
         }
-        if (interstitialFailCount >= 3) {
+        if (rewardedFailCount >= 3) {
             return;
         }
-        isInterstitialLoading = true;
-        isInterstitialLoaded = false;
+        rewardedLoading = true;
+        rewardedLoaded = false;
         // Prefers the current activity and falls back to the application context.
         ContextWrapper context = (Activity) ActivityTracker.currentActivity.get();
         if (context == null) {
@@ -224,7 +225,7 @@ public final class AdManager implements AdProvider {
         s7.c_2.c(context, unitId, new AdRequest(new AdRequest.Builder()), new RewardedLoadCallback(unitId, 0));
     }
 
-    public static void loadAppOpenAd() {
+    public static void loadInterstitialAd() {
         AdConfig cfg = config;
         if (cfg == null) {
             a9.d_2.U("config");
@@ -237,14 +238,14 @@ public final class AdManager implements AdProvider {
         if (!enabled) {
             return;
         }
-        if (isAppOpenLoaded || isAppOpenLoading) {
+        if (interstitialLoaded || interstitialLoading) {
             return;
         }
-        if (appOpenFailCount >= 3) {
+        if (interstitialFailCount >= 3) {
             return;
         }
-        isAppOpenLoading = true;
-        isAppOpenLoaded = false;
+        interstitialLoading = true;
+        interstitialLoaded = false;
         ContextWrapper context = (Activity) ActivityTracker.currentActivity.get();
         if (context == null) {
             context = application;
@@ -256,7 +257,7 @@ public final class AdManager implements AdProvider {
         l7.a_2.a(context, unitId, new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback());
     }
 
-    public static void loadRewardedAd() {
+    public static void loadOpenAd() {
         AdConfig cfg = config;
         if (cfg == null) {
             a9.d_2.U("config");
@@ -269,14 +270,14 @@ public final class AdManager implements AdProvider {
         if (!enabled) {
             return;
         }
-        if (isRewardedLoaded || isRewardedLoading) {
+        if (openLoaded || openLoading) {
             return;
         }
-        if (rewardedFailCount >= 3) {
+        if (openFailCount >= 3) {
             return;
         }
-        isRewardedLoading = true;
-        isRewardedLoaded = false;
+        openLoading = true;
+        openLoaded = false;
         ContextWrapper context = (Activity) ActivityTracker.currentActivity.get();
         if (context == null) {
             context = application;
@@ -334,17 +335,18 @@ public final class AdManager implements AdProvider {
         if (activity == null) {
             return;
         }
-        appOpenFailCount = 0;
+        openFailCount = 0;
         bannerFailCount = 0;
         interstitialFailCount = 0;
         rewardedFailCount = 0;
-        rewardedInterstitialFailCount = 0;
+        nativeFailCount = 0;
         ArrayList ids = new ArrayList();
         List defaultIds = ee.k_2.e1(testDeviceIds);
         ids.clear();
         ids.addAll(defaultIds);
         d7.o_2 config = new d7.o_2(-1, -1, null, ids);
         MobileAds.setRequestConfiguration(config);
+        if (AdManager.config.setIntervalOnInit) lastInterstitialTime = SystemClock.elapsedRealtime();
         MobileAds.initialize(activity, new AdsInitListener());
     }
 
@@ -371,6 +373,7 @@ public final class AdManager implements AdProvider {
         int height = size.b(context);
         // The width matches the parent (-1), and the height is the ad size converted to pixels.
         parent.addView(adView, new FrameLayout.LayoutParams(-1, height));
+        loadBanner();
         return true;
     }
 
@@ -459,20 +462,20 @@ public final class AdManager implements AdProvider {
                 return;
             }
         }
-        l7.a_2 ad = appOpenAd;
+        l7.a_2 ad = interstitialAd;
         Activity activity = (Activity) ActivityTracker.currentActivity.get();
-        if (!isAppOpenLoaded || ad == null || activity == null) {
+        if (!interstitialLoaded || ad == null || activity == null) {
             getMainHandler().post(new AdCallbackRunnable(adCallback, 4));
         } else {
             // The content callback is set before showing so that open, dismiss and failure events
             // reach adCallback. The loaded flag is cleared so the same ad is not shown twice.
             ad.b(new AdEventCallback(adCallback, 0));
             ad.c(activity);
-            isAppOpenLoaded = false;
+            interstitialLoaded = false;
         }
         // Only reached once all gates pass, whether or not an ad was shown. Requests rejected
         // earlier do not trigger a reload.
-        loadAppOpenAd();
+        loadInterstitialAd();
     }
 
     /**
@@ -484,20 +487,20 @@ public final class AdManager implements AdProvider {
             getMainHandler().post(new AdStateCallbackRunnable(callback, 0));
             return;
         }
-        s7.c_2 ad = interstitialAd;
+        s7.c_2 ad = rewardedAd;
         Activity activity = (Activity) ActivityTracker.currentActivity.get();
         // shared flag between the content callback and the reward listener
         Boolean[] rewardEarned = new Boolean[1];
         Boolean initialState = rewardEarned[0] = Boolean.FALSE;
-        if (!isInterstitialLoaded || ad == null || activity == null) {
+        if (!rewardedLoaded || ad == null || activity == null) {
             getMainHandler().post(new AdStateCallbackRunnable(callback, 1));
         } else {
             ad.d(new com.google.ads.mediation.d_2(callback, rewardEarned));
             ad.e(activity, new c3.c_2(rewardEarned, 18));
-            isInterstitialLoaded = false;
+            rewardedLoaded = false;
         }
         // Set to false on every path past the first check, whether or not the ad was shown.
         fullScreenShowing.i(initialState);
-        loadInterstitial();
+        loadRewardedAd();
     }
 }

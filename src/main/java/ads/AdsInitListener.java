@@ -49,7 +49,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
         }
         // Load order is banner, native, interstitial, rewarded, then open.
         AdManager manager = AdManager.INSTANCE;
-        AdManager.loadBannerAd();
+        AdManager.loadBanner();
         AdConfig config = AdManager.config;
         // config must be set before initialization completes. Otherwise this throws a
         // NullPointerException and no later format is loaded.
@@ -69,7 +69,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
             // Prefers the current activity and falls back to the application context.
             ContextWrapper context = (Activity) ActivityTracker.currentActivity.get();
             if (context == null) {
-                context = AdManager.mApplication;
+                context = AdManager.application;
                 if (context == null) {
                     a9.d_2.U("mApplication");
                     throw null;

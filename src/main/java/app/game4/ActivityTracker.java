@@ -65,7 +65,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
         if (!firstResumeDone) {
             firstResumeDone = true;
-            invokeAll(startupActions, AdConditionFunction.lifecycleSkip);
+            invokeAll(startupActions, AdConditionFunction.hideNotifier);
         }
         // Only entries still false are tested. setValue on an entry is not a structural change, so
         // iterating here is allowed.
@@ -102,7 +102,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 Object value = OrderState.status.d();
                 d_2.i(value);
                 if (!((Boolean) value).booleanValue() && lastCn != null && !d_2.d(lastCn, mainActivity.getComponentName())) {
-                    Application app = GameApp.appContext;
+                    Application app = GameApp.application;
                     EventTarget target = ServiceLocator.eventTarget();
                     ReturnToMainEvent event = new ReturnToMainEvent();
                     ((EventQueue) target).post(event);
@@ -118,7 +118,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             for (Object key : resumeWaiters.keySet()) {
                 resumeWaiters.put(key, Boolean.FALSE);
             }
-            invokeAll(startupActions, AdConditionFunction.pauseCallback);
+            invokeAll(startupActions, AdConditionFunction.dismissNotifier);
         }
         activityCount++;
     }
@@ -129,7 +129,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         activityCount--;
         // The last started activity has stopped, so the app is now in the background.
         if (activityCount == 0) {
-            invokeAll(startupActions, AdConditionFunction.ignoreCheck);
+            invokeAll(startupActions, AdConditionFunction.showNotifier);
         }
     }
 

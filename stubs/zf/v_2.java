@@ -1,0 +1,16 @@
+// Stand-in for okio's Path under the name the app calls it by; it holds the real okio.Path.
+package zf;
+
+public final class v_2 {
+    public static final String d = okio.Path.DIRECTORY_SEPARATOR;
+    public final okio.Path path;
+
+    public v_2(okio.Path path) {
+        this.path = path;
+    }
+
+    @Override
+    public String toString() {
+        return path.toString();
+    }
+}
