@@ -20,8 +20,8 @@ public final class AdsVisibilityListener extends Lambda implements Function {
     public final BaseGameActivity2 owner;
 
     public AdsVisibilityListener(BaseGameActivity2 owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override // functions.Function

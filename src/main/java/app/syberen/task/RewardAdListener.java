@@ -6,7 +6,7 @@ import android.widget.Toast;
 import ads.RewardAdCallback;
 import game.level.BaseActivity;
 import game.level.GameBoard;
-import level.LevelContext;
+import game.level.MiniGameController;
 import saiwen.game.syberen.R;
 
 /**
@@ -35,9 +35,9 @@ public final class RewardAdListener implements RewardAdCallback {
                 // otherwise nothing happens.
                 if (rewarded) {
                     BaseGameActivity game = (BaseGameActivity) target;
-                    GameBoard board = game.currentBoard;
+                    GameBoard board = game.getBoard();
                     if (board != null) {
-                        game.activeHint = game.applyHint(board, index);
+                        game.setPendingJob(game.startSolve(board, index));
                     }
                 }
                 return;
@@ -45,12 +45,12 @@ public final class RewardAdListener implements RewardAdCallback {
                 if (rewarded) {
                     GameActivity game = (GameActivity) target;
                     int prevLevelId = GameActivity.REQUEST_CODE;
-                    LevelContext level = game.levelContext;
+                    MiniGameController level = game.getBoard();
                     if (level != null) {
-                        game.applyHint(level, index);
+                        game.setGameId(level, index);
                         // On this path the active hint is cleared, while mode 0 stores the result
                         // of applyHint.
-                        game.activeHint = null;
+                        game.setPendingJob(null);
                     }
                 }
                 return;
