@@ -1,44 +1,41 @@
 package services;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import ads.AdsHolder;
+import ads.AdManager;
 import ads.AdsService;
+import ads.AdsHolder;
 import ads.EventQueue;
 import ads.EventTarget;
 
 import com.alnobex.games.common.GameApp;
 
 /**
- * The application's services as the screens look them up: the ad manager the application holds, and the queue of
- * app events.
+ * Looks up the services the application set up at start.
  */
 public final class ServiceLocator {
-    private static final Events events = new Events();
-
     private ServiceLocator() {
+    }
+
+    public static AdsService getAdsService() {
+        return (AdManager) GameApp.adManager;
     }
 
     public static AdsHolder getAdsHolder() {
         return (AdsHolder) GameApp.adManager;
     }
 
-    public static AdsService getAdsService() {
-        return (AdsService) GameApp.adManager;
-    }
-
+    /** The queue of app events. */
     public static EventTarget eventTarget() {
-        return events;
+        return Events.INSTANCE;
     }
 
-    /** Keeps each posted event, in order. */
+    /** Keeps the last posted event for whoever looks next. */
     public static final class Events implements EventQueue {
-        public final List<Object> posted = new ArrayList<>();
+        static final Events INSTANCE = new Events();
+        public Object last;
 
         @Override
         public void post(Object event) {
-            posted.add(event);
+            last = event;
         }
     }
 }

@@ -102,7 +102,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 Object value = OrderState.status.d();
                 d_2.i(value);
                 if (!((Boolean) value).booleanValue() && lastCn != null && !d_2.d(lastCn, mainActivity.getComponentName())) {
-                    Application app = GameApp.application;
+                    Application app = GameApp.appContext;
                     EventTarget target = ServiceLocator.eventTarget();
                     ReturnToMainEvent event = new ReturnToMainEvent();
                     ((EventQueue) target).post(event);

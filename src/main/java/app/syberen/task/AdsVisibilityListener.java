@@ -31,14 +31,14 @@ public final class AdsVisibilityListener extends Lambda implements Function {
         boolean visible = bool;
         BaseGameActivity2 owner = this.owner;
         if (visible) {
-            owner.getViewBinding().b.setVisibility(8);
+            owner.getMView().flAdsContainer.setVisibility(8);
         } else {
-            owner.getViewBinding().b.setVisibility(0);
+            owner.getMView().flAdsContainer.setVisibility(0);
             Application ref = GameApp.application;
             // A banner is requested only when the container is being shown, never when it is
             // hidden.
             AdsHolder adsHolder = ServiceLocator.getAdsHolder();
-            FrameLayout bannerContainer = owner.getViewBinding().b;
+            FrameLayout bannerContainer = owner.getMView().flAdsContainer;
             Checks.checkNotNullExpressionValue(bannerContainer, "mView.flAdsContainer");
             ((AdManager) adsHolder).showBanner(bannerContainer);
         }
