@@ -143,4 +143,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityDestroyed(Activity activity) {
         d_2.l(activity, "activity");
     }
+
+    /**
+     * Follows the application's activities: the first resume starts the ad SDK, each return to the
+     * foreground connects billing, and each resume may show the app-open ad.
+     */
+    public static void register(Application application) {
+        startupActions.add(new ads.AdLifecycleCallback(0));
+        startupActions.add(new ads.AdLifecycleCallback(1));
+        resumeWaiters.put(AdConditionFunction.openAdCheck, Boolean.FALSE);
+        application.registerActivityLifecycleCallbacks(INSTANCE);
+    }
 }
