@@ -13,4 +13,9 @@ public interface BannerAdManager extends AdService {
     default void loadBanner(FrameLayout container, String unitId) {
         attachPrivacyNotice(container, unitId);
     }
+
+    /** The game screens' banner: the shared banner in the container. */
+    default void loadGameBanner(FrameLayout container) {
+        showBanner(container);
+    }
 }
