@@ -1,6 +1,6 @@
 // Stands in for an R8-merged class; here Material's AnimationUtils.lerp: the value a fraction of the way from
 // start to end (called as lerp(end, start, fraction, start)); and Compose UI's ModifierLocal read (current): with
-// no provider above a node, the local's default.
+// no provider above a node, the local's default; and Firebase Analytics' event-parameter bundle (bundleOf).
 package analytics;
 
 public final class AnalyticsBundles {
@@ -13,5 +13,12 @@ public final class AnalyticsBundles {
 
     public static Object current(Object node, locals.ModifierLocal local) {
         return composables.ContentLambda.call(local.defaultFactory);
+    }
+
+    /** Firebase Analytics' event parameters (ParametersBuilder.param): one string parameter. */
+    public static android.os.Bundle bundleOf(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key, value);
+        return bundle;
     }
 }

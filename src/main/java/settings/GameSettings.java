@@ -7,8 +7,8 @@ import frame.Prefs;
  * default. The volume keys are the ones the settings sliders write.
  */
 public final class GameSettings {
-    public static final String BGM_VOLUME = "com.sampledev.games.frame.feedback.BGMVolume";
-    public static final String SOUND_VOLUME = "com.sampledev.games.frame.feedback.SoundVolume";
+    public static final String BGM_VOLUME = "com.alnobex.games.frame.feedback.BGMVolume";
+    public static final String SOUND_VOLUME = "com.alnobex.games.frame.feedback.SoundVolume";
 
     private GameSettings() {
     }

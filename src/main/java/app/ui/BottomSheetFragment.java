@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import context.CoroutineContext;
 import coroutines.CoroutineScope;
 import ae.DispatcherHolder;
@@ -25,12 +25,12 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Co
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        V(R.style.TopCornerBottomSheetDialog);
+        setStyle(STYLE_NORMAL, R.style.TopCornerBottomSheetDialog);
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDestroy() {
+        super.onDestroy();
         // The superclass runs first, then the fragment is passed on with a reason string.
         com.bumptech.glide.c_2.C(this, "dialog fragment destroy");
     }
@@ -54,7 +54,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Co
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Checks.requireParameter(view, "view");
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Color 0 is fully transparent, so only the layout's own background shows.

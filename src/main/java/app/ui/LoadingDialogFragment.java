@@ -11,7 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.c0_2;
@@ -43,8 +42,8 @@ public class LoadingDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDestroy() {
+        super.onDestroy();
         com.bumptech.glide.c_2.B(this.scope, null);
     }
 
@@ -60,9 +59,9 @@ public class LoadingDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void D() {
-        super.D();
-        Dialog dialog = this.mDialog;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         Checks.requireNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -83,7 +82,7 @@ public class LoadingDialogFragment extends DialogFragment {
 
     @Override
     public final void show(FragmentManager fragmentManager, String str) {
-        throw null;
+        super.show(fragmentManager, str);
     }
 
     /**
@@ -95,19 +94,11 @@ public class LoadingDialogFragment extends DialogFragment {
         // The count rises on every call, even when nothing is shown.
         this.showCount++;
         // 仅当该标签下没有 Fragment 且自身尚未添加时才提交显示
-        if (fragmentManager.findFragmentByTag(str) == null && !(mHost != null && mAdded)) {
+        if (fragmentManager.findFragmentByTag(str) == null && !isAdded()) {
             try {
-                this.mDismissed = false;
-                this.mShownByMe = true;
-                BackStackRecord record = new BackStackRecord(fragmentManager);
                 // Op 1 adds the fragment. The transaction is executed at once instead of being
                 // committed.
-                record.doAddOp(0, this, str, 1);
-                if (!record.mAddToBackStack) {
-                    record.mManager.execSingleAction(record, false);
-                } else {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
+                showNow(fragmentManager, str);
             } catch (Exception e) {
                 // Failures are printed and swallowed, and showCount stays incremented.
                 e.printStackTrace();
@@ -135,7 +126,7 @@ public class LoadingDialogFragment extends DialogFragment {
             }
             if (this.showCount == 0) {
                 try {
-                    dismissInternal(true, false);
+                    dismissAllowingStateLoss();
                 } catch (Exception e) {
                 }
             }

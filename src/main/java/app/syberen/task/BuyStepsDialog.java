@@ -28,10 +28,10 @@ public final class BuyStepsDialog extends BlurPopup {
     public final Lazy binding$delegate;
 
     public BuyStepsDialog(final BaseActivity context, final GameType level, Function0<Unit> function0, Function0<Unit> function02) {
+        super(context);
         Lazy lazyLazy;
         Checks.checkParam(context, "context");
         Checks.checkParam(level, "gameType");
-        super(context);
         this.onBuy = function0;
         this.onCancel = function02;
         // The binding is inflated on the first getBinding() call, which happens just below in
@@ -71,6 +71,6 @@ public final class BuyStepsDialog extends BlurPopup {
     @Override
     public final void showBackground(Window window, Bitmap backgroundBitmap, boolean animate) {
         Checks.checkParam(backgroundBitmap, "backgroundBitmap");
-        BlurPopup.showWithBlur$default(this, window, backgroundBitmap, 0, 17, animate, 52);
+        BlurPopup.showWithBlur(this, window, backgroundBitmap, 0, 17, animate, 52);
     }
 }

@@ -19,9 +19,9 @@ import analytics.AnalyticsBundles;
  */
 public final class HintPopupClickListener implements View.OnClickListener {
     public final int action;
-    public final HintPopup owner;
+    public final BuyStepsDialog owner;
 
-    public HintPopupClickListener(HintPopup owner, int action) {
+    public HintPopupClickListener(BuyStepsDialog owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -52,7 +52,7 @@ public final class HintPopupClickListener implements View.OnClickListener {
                 // The popup is dismissed before the callback runs, so the callback may open a new
                 // screen or ad over a closed popup.
                 owner.dismiss();
-                Function0 callback = owner.onWatchAd;
+                Function0 callback = owner.onCancel;
                 if (callback != null) {
                     callback.invoke();
                 }

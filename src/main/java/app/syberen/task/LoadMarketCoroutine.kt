@@ -40,7 +40,8 @@ class LoadMarketCoroutine(
             }
         }
         // Assigned before switching to Main, so the refresh block sees the new map.
-        activity.goodsMap = map
+        @Suppress("UNCHECKED_CAST")
+        activity.products = map as java.util.HashMap<Any?, Any?>
         withContext(Dispatchers.Main, MarketLoadBlock(activity))
     }
 }

@@ -2,6 +2,7 @@ package app.syberen.task
 
 import com.alnobex.games.common.ui.MarketActivity
 import ipay.Product
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import order.OrderSubmitCoroutine
@@ -10,7 +11,11 @@ class MarketPurchaseCoroutine(
     private val activity: MarketActivity,
     private val item: Product,
     private val message: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
     /**
      * Order submission runs on the main thread whatever dispatcher the caller is on.
      */

@@ -58,7 +58,7 @@ public final class MarketPurchaseListener implements View.OnClickListener {
                 analytics.a.b((String) null, "view_item", param, false);
                 // The purchase always uses the product detail given at construction, whatever the
                 // action; only the logged item id differs per action.
-                activityRef.purchase(detailRef.productId, detailRef.offer);
+                activityRef.purchaseProduct(detailRef.productId, detailRef.offer);
                 return;
 
             case 1:
@@ -98,7 +98,7 @@ public final class MarketPurchaseListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         Bundle param = AnalyticsBundles.bundleOf(analytics, "item_id", "market_coin_50");
         analytics.a.b((String) null, "view_item", param, false);
-        activityRef.purchase(detailRef.productId, detailRef.offer);
+        activityRef.purchaseProduct(detailRef.productId, detailRef.offer);
     }
 
     private void purchase200() {
@@ -123,7 +123,7 @@ public final class MarketPurchaseListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         Bundle param = AnalyticsBundles.bundleOf(analytics, "item_id", "market_coin_200");
         analytics.a.b((String) null, "view_item", param, false);
-        activityRef.purchase(detailRef.productId, detailRef.offer);
+        activityRef.purchaseProduct(detailRef.productId, detailRef.offer);
     }
 
     private void purchase500() {
@@ -148,7 +148,7 @@ public final class MarketPurchaseListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         Bundle param = AnalyticsBundles.bundleOf(analytics, "item_id", "market_coin_500");
         analytics.a.b((String) null, "view_item", param, false);
-        activityRef.purchase(detailRef.productId, detailRef.offer);
+        activityRef.purchaseProduct(detailRef.productId, detailRef.offer);
     }
 
     private void purchaseAll() {
@@ -173,6 +173,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         Bundle param = AnalyticsBundles.bundleOf(analytics, "item_id", "market_all_in");
         analytics.a.b((String) null, "view_item", param, false);
-        activityRef.purchase(detailRef.productId, detailRef.offer);
+        activityRef.purchaseProduct(detailRef.productId, detailRef.offer);
     }
 }

@@ -12,7 +12,7 @@ import checks.Checks;
 import core.LazyValue;
 import databinding.ProductPopupBinding;
 import listeners.ActionClickListener;
-import k7.Logger;
+import logging.Logger;
 import order.ProductType;
 import products.ProductDetail;
 import game.level.BaseActivity;
@@ -81,7 +81,7 @@ public final class ProductPopup extends BlurPopup {
     public final void showBackground(Window window, Bitmap backgroundBitmap, boolean z) {
         // A null bitmap is rejected before anything is shown.
         Checks.checkNotNullParameter(backgroundBitmap, "backgroundBitmap");
-        showWithBlur$default(this, window, backgroundBitmap, 0, 17, z, 52);
+        showWithBlur(this, window, backgroundBitmap, 0, 17, z, 52);
     }
 
     public final ProductPopupBinding getBinding() {

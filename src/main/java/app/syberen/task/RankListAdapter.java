@@ -19,6 +19,7 @@ import databinding.ItemRankBinding;
 import dialog.SelectViewHolder;
 import dialog.Selectable;
 import holders.RankViewHolder;
+import task.RankItem;
 
 import saiwen.game.syberen.R;
 
@@ -34,7 +35,7 @@ public final class RankListAdapter extends RecyclerView.Adapter {
 
     public RankListAdapter() {
         this.type = 0;
-        this.items = RankType.values();
+        this.items = RankItem.values();
         // Created once and reused for every row; the colour -256 is 0xFFFFFF00, opaque yellow.
         this.helper = new ForegroundColorSpan(-256);
     }
@@ -52,7 +53,7 @@ public final class RankListAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         switch (this.type) {
             case 0:
-                return ((RankType[]) this.items).length;
+                return ((RankItem[]) this.items).length;
             default:
                 return ((List) this.items).size();
         }
@@ -63,7 +64,7 @@ public final class RankListAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 RankViewHolder holder = (RankViewHolder) baseHolder;
-                RankType item = ((RankType[]) this.items)[i];
+                RankItem item = ((RankItem[]) this.items)[i];
                 ItemRankBinding binding = (ItemRankBinding) holder.binding;
                 binding.tvTitle.setText(item.title);
                 binding.ivIcon.setImageResource(item.iconRes);
@@ -100,7 +101,7 @@ public final class RankListAdapter extends RecyclerView.Adapter {
                 Object obj2 = this.helper;
                 viewHolder.tvText.setText(((OptionFormatter) ((Selectable)obj2)).format((String) value));
                 // Listener mode 3 selects the option-click branch of ItemClickListener.
-                viewHolder.itemView.setOnClickListener(new ItemClickListener(this, viewHolder, value, 3));
+                viewHolder.itemView.setOnClickListener(new LevelClickListener(this, viewHolder, value, 3));
                 viewHolder.indicator.setVisibility(8);
                 return;
         }

@@ -8,14 +8,14 @@ import com.alnobex.games.frame.common.SettingFragment;
  * Volume slider listener; even kinds handle background music and odd kinds handle sound, shared by
  * the settings activity and the settings fragment.
  */
-public final class SliderChangeListener implements sliders.ValueChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final int kind;
 
     public SliderChangeListener(int kind) {
         this.kind = kind;
     }
 
-    public final void onSliderChanged(Slider slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         switch (this.kind) {
             case 0:
                 {
@@ -26,7 +26,7 @@ public final class SliderChangeListener implements sliders.ValueChangeListener {
                     if (fromUser) {
                         // The music volume is also pushed to the live holder so playback follows
                         // at once; the sound volume is stored only.
-                        prefs.Settings.store().putFloat("com.sampledev.games.frame.feedback.BGMVolume", value);
+                        prefs.Settings.store().putFloat("com.alnobex.games.frame.feedback.BGMVolume", value);
                         ((androidx.lifecycle.c0_2) prefs.Settings.bgmVolume.getValue()).i(value);
                     }
                     return;
@@ -36,7 +36,7 @@ public final class SliderChangeListener implements sliders.ValueChangeListener {
                     int id = SettingActivity.ID;
                     checks.Checks.checkParameter(slider, "<anonymous parameter 0>");
                     if (fromUser) {
-                        prefs.Settings.store().putFloat("com.sampledev.games.frame.feedback.SoundVolume", value);
+                        prefs.Settings.store().putFloat("com.alnobex.games.frame.feedback.SoundVolume", value);
                     }
                     return;
                 }
@@ -45,7 +45,7 @@ public final class SliderChangeListener implements sliders.ValueChangeListener {
                     int id = SettingFragment.ID;
                     checks.Checks.checkParameter(slider, "<anonymous parameter 0>");
                     if (fromUser) {
-                        prefs.Settings.store().putFloat("com.sampledev.games.frame.feedback.BGMVolume", value);
+                        prefs.Settings.store().putFloat("com.alnobex.games.frame.feedback.BGMVolume", value);
                         ((androidx.lifecycle.c0_2) prefs.Settings.bgmVolume.getValue()).i(value);
                     }
                     return;
@@ -55,7 +55,7 @@ public final class SliderChangeListener implements sliders.ValueChangeListener {
                     int id = SettingFragment.ID;
                     checks.Checks.checkParameter(slider, "<anonymous parameter 0>");
                     if (fromUser) {
-                        prefs.Settings.store().putFloat("com.sampledev.games.frame.feedback.SoundVolume", value);
+                        prefs.Settings.store().putFloat("com.alnobex.games.frame.feedback.SoundVolume", value);
                     }
                     return;
                 }
@@ -65,7 +65,7 @@ public final class SliderChangeListener implements sliders.ValueChangeListener {
     public final void onSliderChangedDelegate(Object obj, float value, boolean fromUser) {
         switch (this.kind) {
             default:
-                onSliderChanged((Slider) obj, value, fromUser);
+                onValueChange((Slider) obj, value, fromUser);
                 return;
         }
     }

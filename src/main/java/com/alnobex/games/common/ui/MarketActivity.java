@@ -67,7 +67,7 @@ public final class MarketActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // The market load restarts on every resume, not just once after creation.
-        y0_2.u(this, e0_2.c, 0, new LoadMarketCoroutine(this, null), 2);
+        y0_2.u(this, e0_2.c, 0, new LoadMarketCoroutine(this), 2);
     }
 
     public final MarketActivityBinding getBinding() {
@@ -76,7 +76,7 @@ public final class MarketActivity extends BaseActivity {
 
     public final void purchaseProduct(Purchasable product, Object param) {
         gf.d_2 defaultDispatcher = e0_2.a;
-        y0_2.u(this, o_2.a, 0, new MarketPurchaseCoroutine(this, product, param, null), 2);
+        y0_2.u(this, o_2.a, 0, new MarketPurchaseCoroutine(this, product, param), 2);
     }
 
     /**
@@ -95,22 +95,20 @@ public final class MarketActivity extends BaseActivity {
         if (coin500 != null) {
             getBinding().btnBuyCoin500.setText(coin500.price);
             getBinding().btnPurchaseGameCoin500.setOnClickListener(new MarketPurchaseListener(this, coin500, 2));
-            // This lookup is nested under coin500, so the 200-coin button is wired only when the
-            // 500-coin product is also present.
+        }
+            // Each coin product wires its own button, whichever of the others are present.
             ProductInfo coin200 = (ProductInfo) this.products.get("cons_buy_coin_200");
             if (coin200 != null) {
                 getBinding().btn200coin.setText(coin200.price);
                 getBinding().btnPurchase200Coin.setOnClickListener(new MarketPurchaseListener(this, coin200, 3));
-                // The 50-coin button and the pieceCoin3 listener need the 500-coin and 200-coin
-                // products to be present as well.
+            }
+                // The pieceCoin3 listener is wired with the 50-coin product.
                 ProductInfo coin50 = (ProductInfo) this.products.get("cons_buy_coin_50");
                 if (coin50 != null) {
                     getBinding().btn50coin.setText(coin50.price);
                     getBinding().btnPurchase50Coin.setOnClickListener(new MarketPurchaseListener(this, coin50, 4));
                     getBinding().pieceCoin3.setOnClickListener(new ActionClickListener2(1));
                 }
-            }
-        }
         ProductInfo removeAds = (ProductInfo) this.products.get("cons_remove_ads");
         if (removeAds != null) {
             // The remove-ads price goes on btnPurchasePopuoAdRemove, but the listener goes on
@@ -119,4 +117,7 @@ public final class MarketActivity extends BaseActivity {
             getBinding().buyFullVersionButton.setOnClickListener(new MarketPurchaseListener(this, removeAds, 0));
         }
     }
+
+    public static final int REQUEST_CODE = 0;
+    public static final int defaultInt = 0;
 }

@@ -20,7 +20,7 @@ import settings.GameSettings;
 
 import bindings.SettingBinding;
 
-import slider.ValueSlider;
+import com.google.android.material.slider.Slider;
 
 /**
  * Settings screen: two sliders and a vibrate switch backed by GameSettings.
@@ -39,18 +39,18 @@ public final class SettingActivity extends BaseActivity {
         setContentView(getBinding().root);
         getBinding().btnBack.setOnClickListener(new SettingClickListener(this, 0));
         View view = getBinding().optionalRow;
-        Lazy flags = FeatureFlags.lazyConfig;
+        kotlin.Lazy flags = FeatureFlags.lazyConfig;
         // optionalRow is always hidden on this screen.
         view.setVisibility(8);
-        ValueSlider firstSlider = getBinding().firstSlider;
+        Slider firstSlider = getBinding().firstSlider;
         SliderChangeListener firstListener = new SliderChangeListener(0);
         // Listeners are attached before the stored values are applied, so whatever setValue
         // reports on the initial value reaches them.
-        firstSlider.changeListeners.add(firstListener);
+        firstSlider.addOnChangeListener(firstListener);
         getBinding().firstSlider.setValue(GameSettings.firstSliderValue());
-        ValueSlider secondSlider = getBinding().secondSlider;
+        Slider secondSlider = getBinding().secondSlider;
         SliderChangeListener secondListener = new SliderChangeListener(1);
-        secondSlider.changeListeners.add(secondListener);
+        secondSlider.addOnChangeListener(secondListener);
         getBinding().secondSlider.setValue(GameSettings.secondSliderValue());
         // setChecked after this calls the listener whenever the stored value differs from the
         // switch's current state.
@@ -60,4 +60,7 @@ public final class SettingActivity extends BaseActivity {
         getBinding().actionButton.setOnClickListener(new SettingClickListener(this, 1));
         getBinding().actionButton.setVisibility(0);
     }
+
+    public static final int ID = 0;
+    public static final int DEFAULT_FLAG = 0;
 }

@@ -4,10 +4,10 @@ import com.alnobex.games.common.ui.MarketActivity;
 
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
-import continuation.Continuation2;
-import async.CoroutineScope;
+import continuations.Continuation2;
+import coroutines.CoroutineScope;
 import core.Unit;
-import utils.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Coroutine body that only calls updatePrices on the MarketActivity. It has no suspension point,
