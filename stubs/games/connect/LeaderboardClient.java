@@ -41,4 +41,16 @@ public final class LeaderboardClient implements GamesApi {
             scores.clear();
         }
     }
+
+    /**
+     * loadCurrentPlayerLeaderboardScore(id, timeSpan, collection): refused while signed out; signed in, the score
+     * kept here for that leaderboard (as rank 1), or none.
+     */
+    public static Task<games.model.ResultHolder> loadCurrentPlayerScore(String leaderboardId, int timeSpan, int collection) {
+        if (!signedIn) {
+            return Tasks.forException(new IllegalStateException("Sign-in required"));
+        }
+        Long score = scores.get(leaderboardId);
+        return Tasks.forResult(new games.model.ResultHolder(score == null ? null : new m8.a_2(1, score)));
+    }
 }

@@ -5,7 +5,7 @@ import billing.Product;
 /**
  * A product with its store price; offer is the offer token a purchase of it carries.
  */
-public class ProductDetail {
+public class ProductDetail implements shop.ProductDetails {
     public final Product productId;
     public final String price;
     public final Object offer;
@@ -14,5 +14,10 @@ public class ProductDetail {
         this.productId = productId;
         this.price = price;
         this.offer = offer;
+    }
+
+    @Override
+    public shop.ProductSpec spec() {
+        return productId;
     }
 }

@@ -1,6 +1,7 @@
 package app.syberen.task
 
-import base.LevelAdapterHolder
+import game.level.BaseActivity as LevelAdapterHolder
+import app.syberen.task.ProductPopup as BindAdapter
 import order.OrderSubmitCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

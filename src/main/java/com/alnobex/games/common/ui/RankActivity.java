@@ -55,7 +55,7 @@ public final class RankActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(getBinding().root);
         getBinding().btnBack.setOnClickListener(new ActivityClickListener(this, 11));
-        getBinding().rvRank.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().rvRank.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvRank.addItemDecoration(new SpacingItemDecoration());
         getBinding().rvRank.setAdapter(this.adapter);
         // i follows RankItem.values() order and is handed to each row handler, so a result keeps

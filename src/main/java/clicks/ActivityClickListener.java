@@ -1,0 +1,28 @@
+package clicks;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Click handler of a screen's own buttons, chosen by kind: 11 closes the screen.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final int kind;
+
+    public ActivityClickListener(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 11:
+                this.activity.finish();
+                return;
+            default:
+                return;
+        }
+    }
+}
