@@ -21,4 +21,12 @@ public final class AnalyticsBundles {
         bundle.putString(key, value);
         return bundle;
     }
+
+    public static android.os.Bundle itemBundle(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        return bundleOf(analytics, key, value);
+    }
+
+    public static android.os.Bundle createBundle(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        return bundleOf(analytics, key, value);
+    }
 }

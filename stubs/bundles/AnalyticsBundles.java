@@ -12,4 +12,8 @@ public class AnalyticsBundles {
         bundle.putString(key, value);
         return bundle;
     }
+
+    public static android.os.Bundle create(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        return createItemBundle(analytics, key, value);
+    }
 }

@@ -13,7 +13,7 @@ import coroutines.CoroutineUtils;
  * Coroutine body that only calls updatePrices on the MarketActivity. It has no suspension point,
  * so it finishes on the first invokeSuspend.
  */
-public final class MarketRefreshCoroutine extends SuspendLambdaBase implements SuspendFunction2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class MarketRefreshCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
     public final MarketActivity this$0;
 
     public MarketRefreshCoroutine(MarketActivity marketActivity, Continuation2 continuation2) {
@@ -22,7 +22,7 @@ public final class MarketRefreshCoroutine extends SuspendLambdaBase implements S
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         // Each launch gets a new instance bound to the same activity and the new continuation.
         return new MarketRefreshCoroutine(this.this$0, continuation2);
     }
