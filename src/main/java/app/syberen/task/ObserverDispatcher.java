@@ -76,11 +76,11 @@ public final class ObserverDispatcher extends Lambda implements Function<Object,
                 if (adsRemoved) {
                     // 8 is View.GONE and 0 is View.VISIBLE. A banner is loaded only while ads are
                     // not removed.
-                    activity.getMView().flAdsContainer.setVisibility(8);
+                    activity.getBinding().flAdsContainer.setVisibility(8);
                 } else {
-                    activity.getMView().flAdsContainer.setVisibility(0);
+                    activity.getBinding().flAdsContainer.setVisibility(0);
                     AdsService adsService = ServiceLocator.getAdsService();
-                    CardView container = activity.getMView().flAdsContainer;
+                    CardView container = activity.getBinding().flAdsContainer;
                     Checks.checkValue(container, "mView.flAdsContainer");
                     ((AdManager) adsService).loadBanner(container, "ca-app-pub-0000000000000000/0000000000");
                 }
