@@ -1,10 +1,11 @@
 package app.syberen.task
 
-import base.Activity
+import game.level.BaseActivity as Activity
 import billing.PayService
 import com.alnobex.games.common.GameApp
-import com.alnobex.games.syberen.db.SyberenDbManager
-import ipay.ProductDetail
+import registry.AppRegistry
+import products.ProductDetail
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,23 +15,25 @@ import app.game2.PlayTime
 
 class ProductOfferCoroutine(
     private val activity: Activity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // Waits half a second before checking whether to offer anything.
         delay(500)
         // Offers only on every seventh launch count, and never once the popup has been shown.
-        if (GameApp.launchCount % 7L != 0L || LevelCache.shown) return
+        if (GameApp.appLaunchCount % 7L != 0L || ProductPopup.sShowing) return
         var next: ProductId? = null
         // A null value counts as ads not removed only through the else branch, since it is
         // compared with false.
         if (LevelUnlockState.adsRemoved.value == false) {
             next = ProductId.CONS_REMOVE_ADS
             // More than 50 passed levels switch the offer to the bundle.
-            if (SyberenDbManager.instance.getLevelDao().countPassed() > 50) {
+            if (AppRegistry.syberenDb().levelDao().passedCount() > 50) {
                 next = ProductId.CONS_ALL_IN_ONE
             }
         } else {
-            val time = PlayTime.total()
+            val time = PlayTime.getPlayTime()
             // With ads removed, the coin offer goes only to players whose total play time is under
             // 50.
             if (time < 50) {

@@ -1,11 +1,11 @@
 package app.syberen.task
 
 import android.os.Bundle
-import base.Activity
+import game.level.BaseActivity as Activity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import ipay.ProductDetail
+import products.ProductDetail
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
@@ -22,15 +22,15 @@ class InviteAnalyticsCoroutine(
         if (!currentCoroutineContext().isActive) return
         // The lock makes the check and the flag update one step, so two callers cannot both show
         // the popup.
-        LevelCache.lock.withLock {
+        ProductPopup.sLogger.withLock {
             // The offer popup is shown at most once per process
-            if (!LevelCache.shown) {
-                val popup: Popup = LevelCache(currentActivity, product, productDetail)
+            if (!ProductPopup.sShowing) {
+                val popup: BlurPopup = ProductPopup(currentActivity, product, productDetail)
                 val window = currentActivity.window
-                popup.show(window)
+                popup.showOnWindow(window)
                 // The flag is set after show returns, so if show throws the popup can be tried
                 // again.
-                LevelCache.shown = true
+                ProductPopup.sShowing = true
                 val bundle = Bundle().apply {
                     // The item id carries an "invite_" prefix to keep these events apart from
                     // other item views.
