@@ -53,4 +53,13 @@ public final class LeaderboardClient implements GamesApi {
         Long score = scores.get(leaderboardId);
         return Tasks.forResult(new games.model.ResultHolder(score == null ? null : new m8.a_2(1, score)));
     }
+
+    /** submitScoreImmediate(id, score): refused while signed out; signed in, the score is kept for that leaderboard. */
+    public static Task<Void> submitScore(String leaderboardId, long score) {
+        if (!signedIn) {
+            return Tasks.forException(new IllegalStateException("Sign-in required"));
+        }
+        scores.put(leaderboardId, score);
+        return Tasks.forResult(null);
+    }
 }

@@ -12,7 +12,7 @@ import games.model.BooleanFlag;
  * Listens on a Play Games task: kind 13 is the sign-in check, whose answer (false on failure) goes to the
  * callback.
  */
-public final class TaskListenerImpl implements OnCompleteListener {
+public class TaskListenerImpl implements OnCompleteListener {
     public final Callback callback;
     public final int kind;
     public final Activity activity;
@@ -24,7 +24,7 @@ public final class TaskListenerImpl implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public void onComplete(Task task) {
         switch (this.kind) {
             default:
                 boolean signedIn = task.isSuccessful() && ((BooleanFlag) task.getResult()).enabled;
