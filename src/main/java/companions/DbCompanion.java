@@ -1,5 +1,8 @@
 package companions;
 
+import com.alnobex.games.seldetix.ui.SeldeTixPackLevelActivity;
+import android.content.Intent;
+import android.content.Context;
 import com.alnobex.games.seldetix.db.SeldeTixDbManager;
 
 /**
@@ -11,5 +14,18 @@ public final class DbCompanion {
 
     public static SeldeTixDbManager getSeldeTixDb() {
         return (SeldeTixDbManager) SeldeTixDbManager.INSTANCE.getValue();
+    }
+
+    public int kind;
+
+    public DbCompanion(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /** The level list of pack pkgIndex (kind 19: SeldeTix). */
+    public Intent newIntent(int pkgIndex, Context context) {
+        Intent intent = new Intent(context, SeldeTixPackLevelActivity.class);
+        intent.putExtra("pkgIndex", pkgIndex);
+        return intent;
     }
 }

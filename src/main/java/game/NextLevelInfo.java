@@ -11,4 +11,8 @@ public final class NextLevelInfo {
         this.id = id;
         this.pkg = pkg;
     }
+
+    public int getLevelId() {
+        return id;
+    }
 }

@@ -1,5 +1,8 @@
 package holders;
 
+import com.alnobex.games.syberen.ui.SyberenPackLevelActivity;
+import android.content.Intent;
+import android.content.Context;
 import com.alnobex.games.syberen.db.SyberenDbManager;
 
 /**
@@ -14,5 +17,12 @@ public final class KlotskiCompanion {
 
     public static SyberenDbManager database() {
         return (SyberenDbManager) SyberenDbManager.levelsHolder.getValue();
+    }
+
+    /** The level list of pack pkgIndex (kind 12: Syberen). */
+    public Intent createIntent(int pkgIndex, Context context) {
+        Intent intent = new Intent(context, SyberenPackLevelActivity.class);
+        intent.putExtra("pkgIndex", pkgIndex);
+        return intent;
     }
 }

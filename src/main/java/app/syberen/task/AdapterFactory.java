@@ -10,18 +10,18 @@ import lambdas.LambdaBase;
  */
 public final class AdapterFactory extends LambdaBase implements Function0 {
     public final int mode;
-    public final PackActivity activity;
+    public final LevelListActivity activity;
 
-    public AdapterFactory(PackActivity activity, int mode) {
+    public AdapterFactory(LevelListActivity activity, int mode) {
+        super(0);
         this.mode = mode;
         this.activity = activity;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        PackActivity activity = this.activity;
+        LevelListActivity activity = this.activity;
         switch (mode) {
             case 0:
                 // The activity is passed as both owner and context.

@@ -32,7 +32,7 @@ public abstract class LevelListActivity extends BaseActivity {
     /**
      * -1 means no row is selected.
      */
-    public int selectedPosition = -1;
+    public int selectedIndex = -1;
 
     static {
         FLAGS = 0;
@@ -55,8 +55,8 @@ public abstract class LevelListActivity extends BaseActivity {
         // before the child views are wired.
         setContentView(getBinding().root);
         getBinding().backButton.setOnClickListener(new ActionClickListener(this, 4));
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        getBinding().recyclerView.g(new TopSpacingDecoration(0));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.addItemDecoration(new TopSpacingDecoration(0));
         // The listener is attached before the adapter is handed to the RecyclerView, so the first
         // bound rows already have it.
         getAdapter().listener = new ObserverDispatcher(this, 0);
@@ -68,7 +68,7 @@ public abstract class LevelListActivity extends BaseActivity {
         super.onResume();
         // Launched on the main dispatcher every time the screen resumes, not only on first
         // creation.
-        CoroutineUtils.launch$default(this, DispatcherHolder.main, 0, new SelectCurrentItemCoroutine(this, null), 2);
+        CoroutineUtils.launch$default(this, DispatcherHolder.main, 0, new SelectCurrentItemCoroutine(this), 2);
     }
 
     public final PackListAdapter getAdapter() {

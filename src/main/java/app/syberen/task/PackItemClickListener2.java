@@ -68,7 +68,7 @@ public final class PackItemClickListener2 implements View.OnClickListener {
             instance.a.b(null, "view_item", bundle, false);
             // The adapter's click callback is optional. With none set, an unlocked click only
             // records the event.
-            Function function = holder.itemClickListener;
+            Function function = (Function) holder.itemClickListener;
             if (function != null) {
                 function.invoke(levelItem);
             }

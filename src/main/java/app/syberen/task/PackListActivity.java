@@ -58,8 +58,8 @@ public abstract class PackListActivity extends BaseActivity {
         // The title numbers packs from one: pkgIndex 0 is shown as pack 1.
         getBinding().titleText.setText(getString(R.string.pack_title_format, Integer.valueOf(packIndex + 1)));
         getBinding().backButton.setOnClickListener(new ClickHandler(this, 5));
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        getBinding().recyclerView.g(new TopSpacingDecoration(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.addItemDecoration(new TopSpacingDecoration(1));
         getBinding().recyclerView.setAdapter(getAdapter());
         getAdapter().itemClickListener = new ObserverDispatcher(this, 1);
     }
@@ -69,7 +69,7 @@ public abstract class PackListActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, not only at creation, so returning to this screen reloads the
         // list.
-        CoroutineUtils.launch(this, DispatcherHolder.dispatcher, 0, new LevelIndexCoroutine(this, null), 2);
+        CoroutineUtils.launch(this, DispatcherHolder.dispatcher, 0, new GameCallback8(this), 2);
     }
 
     @Override

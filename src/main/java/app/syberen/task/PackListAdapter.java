@@ -29,17 +29,17 @@ import views.ViewLookup;
 public final class PackListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
-    public final PackActivity activity;
+    public final LevelListActivity activity;
     public Function1 listener;
 
     /**
      * owner supplies the selection and model state; context is checked for null but not used by
      * binding.
      */
-    public PackListAdapter(final PackActivity owner, PackActivity context) {
+    public PackListAdapter(final LevelListActivity owner, LevelListActivity context) {
+        super();
         Checks.checkNotNullParameter(context, "context");
         this.activity = owner;
-        super();
         this.context = context;
         items = new ArrayList();
     }
@@ -56,7 +56,7 @@ public final class PackListAdapter extends RecyclerView.Adapter {
         PackItem item = (PackItem) items.get(position);
         Object rawBinding = holder.binding;
         ItemLayoutPackBinding binding = (ItemLayoutPackBinding) rawBinding;
-        PackActivity owner = activity;
+        LevelListActivity owner = activity;
         int tint;
         // The selected row gets a translucent yellow tint and every other row a translucent white
         // one.
@@ -78,7 +78,7 @@ public final class PackListAdapter extends RecyclerView.Adapter {
         binding.tvLevels.setText(levelsText);
         // A pack is shown unlocked when the model unlocks its pkgIndex or when the global
         // all-unlocked flag is set.
-        boolean unlocked = owner.getModel().packs.isUnlocked(item.pkgIndex) || UnlockFlags.allUnlocked;
+        boolean unlocked = owner.getGameConfig().packs.isUnlocked(item.pkgIndex) || UnlockFlags.allUnlocked;
         int lockVisibility;
         if (unlocked) {
             // 4 is View.INVISIBLE, so the unlock badge stays in place but is hidden. 0 is
@@ -101,7 +101,7 @@ public final class PackListAdapter extends RecyclerView.Adapter {
         binding.tvUnlock.setText(coinsText);
         // The listener receives the unlocked state as it was at bind time, so the row must be
         // rebound after an unlock.
-        root.setOnClickListener(new PackClickListener(unlocked, owner, item, this, this, holder));
+        root.setOnClickListener(new PackItemClickListener(unlocked, owner, item, this, this, holder));
     }
 
     @Override

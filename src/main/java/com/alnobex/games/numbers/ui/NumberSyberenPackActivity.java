@@ -3,7 +3,7 @@ package com.alnobex.games.numbers.ui;
 import android.database.Cursor;
 
 import app.syberen.task.PackItem;
-import app.syberen.task.PackListActivity;
+import app.syberen.task.LevelListActivity;
 
 import checks.Checks;
 
@@ -24,20 +24,20 @@ import java.util.Iterator;
 
 import lazy.Lazy;
 
-import level.LevelDao;
+import level.LevelDaoImpl;
 
 import androidx.room.RoomDatabase;
 import database.RoomSqlQuery;
 
 import saiwen.game.syberen.R;
 
-public final class NumberSyberenPackActivity extends PackListActivity {
+public final class NumberSyberenPackActivity extends LevelListActivity {
     public final GameType stateHolder = GameType.NUMBER;
 
     @Override
-    public final ArrayList loadPackItems() {
+    public final ArrayList getLevelList() {
         Lazy databaseLazy = NumberSyberenDbManager.databaseLazy;
-        LevelDao levelDao = AppContainer.getInstance().getLevelDao();
+        LevelDaoImpl levelDao = AppContainer.getInstance().getLevelDao();
         levelDao.getClass();
         // One row per pack, with its level count; pack indices come from the stored data and need
         // not be contiguous.
@@ -81,12 +81,12 @@ public final class NumberSyberenPackActivity extends PackListActivity {
     }
 
     @Override
-    public final GameType getStateHolder() {
+    public final GameType getGameConfig() {
         return this.stateHolder;
     }
 
     @Override
-    public final void onPackClicked(PackItem packItem) {
+    public final void onItemSelected(PackItem packItem) {
         Checks.checkNotNullParameter(packItem, "packItem");
         startActivity(NumberSyberenPackLevelActivity.companion.newIntent(packItem.pkgIndex, this));
     }

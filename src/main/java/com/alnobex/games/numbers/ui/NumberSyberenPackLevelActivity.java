@@ -3,7 +3,7 @@ package com.alnobex.games.numbers.ui;
 import android.database.Cursor;
 
 import app.syberen.task.LevelItem;
-import app.syberen.task.LevelListActivity;
+import app.syberen.task.PackListActivity;
 
 import checks.Checks;
 
@@ -24,21 +24,21 @@ import java.util.Iterator;
 
 import lazy.Lazy;
 
-import level.LevelDao;
+import level.LevelDaoImpl;
 
 import androidx.room.RoomDatabase;
 import database.RoomSqlQuery;
 
 import saiwen.game.syberen.R;
 
-public final class NumberSyberenPackLevelActivity extends LevelListActivity {
+public final class NumberSyberenPackLevelActivity extends PackListActivity {
     public static final LevelCompanion companion = new LevelCompanion(14, 0);
     public final GameType stateHolder = GameType.NUMBER;
 
     @Override
-    public final ArrayList loadLevelItems() {
+    public final ArrayList getPackList() {
         Lazy databaseLazy = NumberSyberenDbManager.databaseLazy;
-        LevelDao levelDao = AppContainer.getInstance().getLevelDao();
+        LevelDaoImpl levelDao = AppContainer.getInstance().getLevelDao();
         int packIndex = this.packIndex;
         levelDao.getClass();
         // Loads all levels of one pack; move, minmove, star, record and l1 may be NULL and stay
@@ -100,12 +100,12 @@ public final class NumberSyberenPackLevelActivity extends LevelListActivity {
     }
 
     @Override
-    public final GameType getStateHolder() {
+    public final GameType getPresenter() {
         return this.stateHolder;
     }
 
     @Override
-    public final void onLevelClicked(LevelItem levelItem) {
+    public final void onPackChosen(LevelItem levelItem) {
         Checks.checkNotNullParameter(levelItem, "levelItem");
         startActivity(NumberSyberenActivity.companion.launch(this, levelItem.levelId, false));
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.database.Cursor;
 
 import app.syberen.task.PackItem;
-import app.syberen.task.PackListActivity;
+import app.syberen.task.LevelListActivity;
 
 import collections.CollectionUtils;
 
@@ -26,15 +26,15 @@ import saiwen.game.syberen.R;
 
 import strings.StringFormats;
 
-public final class SeldeTixPackActivity extends PackListActivity {
+public final class SeldeTixPackActivity extends LevelListActivity {
     public final GameType gameType = GameType.SWIPE_FILL;
 
     @Override
-    public final ArrayList loadItems() {
+    public final ArrayList getLevelList() {
         SeldeTixLevelDao dao = DbCompanion.getSeldeTixDb().levelDao();
         RoomSqlQuery query = RoomSqlQuery.acquire(0,
                 "select pkg as pkgIndex,count(id) as levelCount from table_swipe_fill group by pkg");
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
         // The cursor and the query are released in finally, so they are freed even if reading a
         // row throws.
@@ -77,12 +77,12 @@ public final class SeldeTixPackActivity extends PackListActivity {
     }
 
     @Override
-    public final GameType getGameType() {
+    public final GameType getGameConfig() {
         return gameType;
     }
 
     @Override
-    public final void onPackClick(PackItem packItem) {
+    public final void onItemSelected(PackItem packItem) {
         startActivity(SeldeTixPackLevelActivity.Companion.newIntent(packItem.pkgIndex, this));
     }
 }

@@ -2,8 +2,8 @@ package com.alnobex.games.seldetix.ui;
 
 import android.database.Cursor;
 
-import base.LevelItem;
-import app.syberen.task.LevelListActivity;
+import app.syberen.task.LevelItem;
+import app.syberen.task.PackListActivity;
 
 import collections.CollectionUtils;
 
@@ -25,18 +25,18 @@ import saiwen.game.syberen.R;
 
 import coroutines.CoroutineUtils;
 
-public final class SeldeTixPackLevelActivity extends LevelListActivity {
+public final class SeldeTixPackLevelActivity extends PackListActivity {
     public static final DbCompanion Companion = new DbCompanion(19, 0);
     public final GameType gameType = GameType.SWIPE_FILL;
 
     @Override
-    public final ArrayList loadItems() {
+    public final ArrayList getPackList() {
         SeldeTixLevelDao dao = DbCompanion.getSeldeTixDb().levelDao();
-        int pkg = pkgIndex;
+        int pkg = packIndex;
         RoomSqlQuery query = RoomSqlQuery.acquire(1,
                 "select id,type,pkg,min_step,min_time,star,ispass,unlocked from table_swipe_fill where pkg=?");
         query.bindLong(1, pkg);
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = d_2.l0(db, query);
         ArrayList<SeldeTixSimpleLevelData> levels;
@@ -67,7 +67,7 @@ public final class SeldeTixPackLevelActivity extends LevelListActivity {
             int id = levelData.id;
             String title = getString(R.string.level_format, Integer.valueOf(id));
             boolean isPassed = levelData.isPassed;
-            Integer minStep = levelData.minStep;
+            Integer minStep = levelData.minSteps;
             // Unplayed levels show 0 steps, 0 time and 0 stars.
             int steps = minStep != null ? minStep.intValue() : 0;
             Integer minTime = levelData.minTime;
@@ -83,14 +83,14 @@ public final class SeldeTixPackLevelActivity extends LevelListActivity {
     }
 
     @Override
-    public final GameType getGameType() {
+    public final GameType getPresenter() {
         return gameType;
     }
 
     @Override
-    public final void onLevelClick(LevelItem levelItem) {
+    public final void onPackChosen(LevelItem levelItem) {
         // Opens the game on the chosen level's id; that id is at least 1, so the activity loads
         // that level rather than the next one.
-        startActivity(SeldeTixActivity.Companion.newIntent(this, levelItem.id, false));
+        startActivity(SeldeTixActivity.Companion.newIntent(this, levelItem.levelId, false));
     }
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.database.Cursor;
 
 import app.syberen.task.PackItem;
-import app.syberen.task.PackListActivity;
+import app.syberen.task.LevelListActivity;
 
 import lorvitec.ShapesLevelDao;
 
@@ -29,9 +29,9 @@ import game.PackSummary;
 import database.RoomSqlQuery;
 import androidx.room.RoomDatabase;
 
-public final class ShapesPackActivity extends PackListActivity {
+public final class ShapesPackActivity extends LevelListActivity {
     @Override
-    public final GameType getItemType() {
+    public final GameType getGameConfig() {
         return itemType;
     }
 
@@ -42,12 +42,12 @@ public final class ShapesPackActivity extends PackListActivity {
      * because the query is synchronous.
      */
     @Override
-    public final ArrayList loadPackItems() {
+    public final ArrayList getLevelList() {
         Lazy holder = ShapesDbManager.shapesDbHolder;
         ShapesLevelDao dao = DbProvider.getShapesDb().getShapesDao();
         RoomSqlQuery query = RoomSqlQuery.acquire(0,
                 "select pkg as pkgIndex,count(id) as levelCount from table_shapes group by pkg");
-        RoomDatabase database = dao.db;
+        RoomDatabase database = dao.database;
         database.assertNotMainThread();
         Cursor cursor = d_2.l0(database, query);
         ArrayList packList;
@@ -84,7 +84,7 @@ public final class ShapesPackActivity extends PackListActivity {
     }
 
     @Override
-    public final void onPackClick(PackItem packItem) {
+    public final void onItemSelected(PackItem packItem) {
         startActivity(ShapesPackLevelActivity.starter.createIntent(packItem.pkgIndex, this));
     }
 }

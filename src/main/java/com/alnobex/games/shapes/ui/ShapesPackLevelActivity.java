@@ -3,7 +3,7 @@ package com.alnobex.games.shapes.ui;
 import android.database.Cursor;
 
 import app.syberen.task.LevelItem;
-import app.syberen.task.LevelListActivity;
+import app.syberen.task.PackListActivity;
 
 import lorvitec.ShapesLevelDao;
 import lorvitec.ShapesSimpleLevelData;
@@ -28,9 +28,9 @@ import game.GameType;
 import database.RoomSqlQuery;
 import androidx.room.RoomDatabase;
 
-public final class ShapesPackLevelActivity extends LevelListActivity {
+public final class ShapesPackLevelActivity extends PackListActivity {
     @Override
-    public final GameType getItemType() {
+    public final GameType getPresenter() {
         return itemType;
     }
 
@@ -40,15 +40,15 @@ public final class ShapesPackLevelActivity extends LevelListActivity {
      * Loads every level of the current pack; the database call asserts it is off the main thread.
      */
     @Override
-    public final ArrayList loadLevelItems() {
+    public final ArrayList getPackList() {
         Lazy holder = ShapesDbManager.shapesDbHolder;
         ShapesLevelDao dao = DbProvider.getShapesDb().getShapesDao();
-        int packIndex = pkgIndex;
+        int packIndex = this.packIndex;
         RoomSqlQuery query = RoomSqlQuery.acquire(1,
                 "select id,type,pkg,min_step,min_time,star,ispass,unlocked from table_shapes where pkg=?");
         // Binds the pack index to the single "?" placeholder; Room arguments are 1-based.
         query.bind(1, packIndex);
-        RoomDatabase database = dao.db;
+        RoomDatabase database = dao.database;
         database.assertNotMainThread();
         Cursor cursor = d_2.l0(database, query);
         ArrayList dataList;
@@ -77,8 +77,8 @@ public final class ShapesPackLevelActivity extends LevelListActivity {
         for (ShapesSimpleLevelData it : (ArrayList<ShapesSimpleLevelData>) dataList) {
             int id = it.id;
             String name = getString(R.string.level_format, Integer.valueOf(id));
-            boolean ispass = it.ispass;
-            Integer minStep = it.minStep;
+            boolean ispass = it.isPassed;
+            Integer minStep = it.minSteps;
             int steps = minStep != null ? minStep.intValue() : 0;
             Integer minTime = it.minTime;
             // Stored time is in seconds and LevelItem expects milliseconds, e.g. 42 becomes 42000;
@@ -86,7 +86,7 @@ public final class ShapesPackLevelActivity extends LevelListActivity {
             long time = (minTime != null ? minTime.intValue() : 0) * 1000L;
             Integer star = it.star;
             int stars = star != null ? star.intValue() : 0;
-            boolean unlocked = it.unlocked;
+            boolean unlocked = it.isUnlocked;
             String tips = ViewBindings.format(it.id, false);
             list.add(new LevelItem(id, name, 0, ispass, null, steps, time, stars, unlocked, tips));
         }
@@ -96,7 +96,7 @@ public final class ShapesPackLevelActivity extends LevelListActivity {
     public static final DbProvider starter = new DbProvider(17, 0);
 
     @Override
-    public final void onLevelClick(LevelItem entry) {
-        startActivity(ShapesActivity.starter.createIntent(this, entry.id, false));
+    public final void onPackChosen(LevelItem entry) {
+        startActivity(ShapesActivity.starter.createIntent(this, entry.levelId, false));
     }
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.database.Cursor;
 
 import app.syberen.task.PackItem;
-import app.syberen.task.PackListActivity;
+import app.syberen.task.LevelListActivity;
 
 import holders.KlotskiCompanion;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import saiwen.game.syberen.R;
 
-import dao.LevelDao;
+import app.syberen.leveldb.LevelDao;
 
 import game.GameType;
 import game.PackInfo;
@@ -31,16 +31,16 @@ import strings.StringConcat;
 /**
  * Lists level packs with their titles, artwork and unlock cost.
  */
-public final class SyberenPackActivity extends PackListActivity {
+public final class SyberenPackActivity extends LevelListActivity {
     public final GameType pageStyle = GameType.SYBEREN;
 
     @Override
-    public final GameType getGameType() {
+    public final GameType getGameConfig() {
         return pageStyle;
     }
 
     @Override
-    public final ArrayList loadPacks() {
+    public final ArrayList getLevelList() {
         LevelDao dao = KlotskiCompanion.database().getLevelDao();
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "select pkg as pkgIndex,count(id) as levelCount from level group by pkg");
         RoomDatabase database = dao.database;
@@ -83,7 +83,7 @@ public final class SyberenPackActivity extends PackListActivity {
     }
 
     @Override
-    public final void onPackClick(PackItem packItem) {
+    public final void onItemSelected(PackItem packItem) {
         Checks.checkNotNullParameter(packItem, "packItem");
         startActivity(SyberenPackLevelActivity.starter.createIntent(packItem.pkgIndex, this));
     }

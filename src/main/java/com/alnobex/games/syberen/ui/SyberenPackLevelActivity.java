@@ -4,8 +4,8 @@ import checks.Checks;
 
 import android.database.Cursor;
 
-import gameui.LevelItem;
-import gameui.PackLevelListActivity;
+import app.syberen.task.LevelItem;
+import app.syberen.task.PackListActivity;
 
 import holders.KlotskiCompanion;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import saiwen.game.syberen.R;
 
-import dao.LevelDao;
+import app.syberen.leveldb.LevelDao;
 
 import game.GameType;
 
@@ -28,12 +28,12 @@ import database.RoomSqlQuery;
 /**
  * Lists the levels of a single pack along with their progress values.
  */
-public final class SyberenPackLevelActivity extends PackLevelListActivity {
+public final class SyberenPackLevelActivity extends PackListActivity {
     public static final KlotskiCompanion starter = new KlotskiCompanion(12, 0);
     public final GameType levelStyle = GameType.SYBEREN;
 
     @Override
-    public final ArrayList loadLevels() {
+    public final ArrayList getPackList() {
         LevelDao dao = KlotskiCompanion.database().getLevelDao();
         int pkg = packIndex;
         // The argument 1 is the number of bind parameters, which matches the single "?" for the
@@ -92,14 +92,14 @@ public final class SyberenPackLevelActivity extends PackLevelListActivity {
     }
 
     @Override
-    public final GameType getGameType() {
+    public final GameType getPresenter() {
         return levelStyle;
     }
 
     @Override
-    public final void onLevelClick(LevelItem levelItem) {
+    public final void onPackChosen(LevelItem levelItem) {
         Checks.checkNotNullParameter(levelItem, "levelItem");
         // Opens the chosen level outside racing mode.
-        startActivity(SyberenActivity.starter.createIntent(this, levelItem.id, false));
+        startActivity(SyberenActivity.starter.createIntent(this, levelItem.levelId, false));
     }
 }

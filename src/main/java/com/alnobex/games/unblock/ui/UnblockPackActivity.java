@@ -11,7 +11,7 @@ import com.alnobex.games.unblock.db.UnblockDbManager;
 import game.GameType;
 import game.PackSummary;
 
-import gamebase.PackActivity;
+import app.syberen.task.LevelListActivity;
 import app.syberen.task.PackItem;
 
 import gamenav.GameCompanion;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import lazy.Lazy;
 
-import level.LevelDao;
+import data.level.LevelDao;
 
 import listutil.ListUtils;
 
@@ -31,18 +31,18 @@ import database.RoomSqlQuery;
 
 import saiwen.game.syberen.R;
 
-public final class UnblockPackActivity extends PackActivity {
+public final class UnblockPackActivity extends LevelListActivity {
 
     public final GameType gameType = GameType.UNBLOCK_ME;
 
     @Override
-    public final ArrayList loadPacks() {
+    public final ArrayList getLevelList() {
         Lazy lazy = UnblockDbManager.lazyDb;
         LevelDao levelDao = GameCompanion.database().levelDao();
         levelDao.getClass();
         // One pack per distinct pkg value, with its level count.
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "select pkg as pkgIndex,count(id) as levelCount from level group by pkg");
-        RoomDatabase roomDatabase = levelDao.database;
+        RoomDatabase roomDatabase = levelDao.__db;
         roomDatabase.assertNotMainThread();
         // The cursor and query are released in the finally block even if reading a row fails.
         Cursor cursor = d_2.l0(roomDatabase, query);
@@ -73,12 +73,12 @@ public final class UnblockPackActivity extends PackActivity {
     }
 
     @Override
-    public final GameType getGameType() {
+    public final GameType getGameConfig() {
         return this.gameType;
     }
 
     @Override
-    public final void onPackClick(PackItem packItem) {
+    public final void onItemSelected(PackItem packItem) {
         Checks.checkNotNullParameter(packItem, "packItem");
         startActivity(UnblockPackLevelActivity.companion.createIntent(packItem.pkgIndex, this));
     }

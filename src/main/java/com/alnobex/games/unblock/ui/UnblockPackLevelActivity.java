@@ -10,8 +10,8 @@ import com.alnobex.games.unblock.db.UnblockSimpleLevelData;
 
 import game.GameType;
 
-import gamebase.LevelActivity;
-import gamebase.LevelItem;
+import app.syberen.task.PackListActivity;
+import app.syberen.task.LevelItem;
 
 import gamenav.GameCompanion;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import lazy.Lazy;
 
-import level.LevelDao;
+import data.level.LevelDao;
 
 import levelnav.LevelCompanion;
 
@@ -30,13 +30,13 @@ import database.RoomSqlQuery;
 
 import saiwen.game.syberen.R;
 
-public final class UnblockPackLevelActivity extends LevelActivity {
+public final class UnblockPackLevelActivity extends PackListActivity {
 
     public static final LevelCompanion companion = new LevelCompanion(21, 0);
     public final GameType gameType = GameType.UNBLOCK_ME;
 
     @Override
-    public final ArrayList loadLevels() {
+    public final ArrayList getPackList() {
         Lazy lazy = UnblockDbManager.lazyDb;
         LevelDao levelDao = GameCompanion.database().levelDao();
         int packIndex = this.packIndex;
@@ -44,7 +44,7 @@ public final class UnblockPackLevelActivity extends LevelActivity {
         // Loads every level of the selected pack; columns 4 to 8 may be null.
         RoomSqlQuery query = RoomSqlQuery.acquire(1, "select id,type,pkg,ispass,move,minmove,star,record,l1 from level where pkg=?");
         query.bindInt(1, packIndex);
-        RoomDatabase roomDatabase = levelDao.database;
+        RoomDatabase roomDatabase = levelDao.__db;
         roomDatabase.assertNotMainThread();
         Cursor cursor = d_2.l0(roomDatabase, query);
         ArrayList levels;
@@ -81,13 +81,13 @@ public final class UnblockPackLevelActivity extends LevelActivity {
     }
 
     @Override
-    public final GameType getGameType() {
+    public final GameType getPresenter() {
         return this.gameType;
     }
 
     @Override
-    public final void onLevelClick(LevelItem levelItem) {
+    public final void onPackChosen(LevelItem levelItem) {
         Checks.checkNotNullParameter(levelItem, "levelItem");
-        startActivity(UnblockActivity.companion.createIntent(this, levelItem.id, false));
+        startActivity(UnblockActivity.companion.createIntent(this, levelItem.levelId, false));
     }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import app.analytics.AnalyticsHolder;
-import app.bundle.AnalyticsBundles;
-import app.util.Checks;
+import analytics.AnalyticsHolder;
+import analytics.AnalyticsBundles;
+import checks.Checks;
 import callback.PopupCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
@@ -80,7 +80,7 @@ public final class PackItemClickListener implements View.OnClickListener {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
             Bundle build = AnalyticsBundles.build(firebaseAnalytics, "item_id", eventId);
             firebaseAnalytics.a.b(null, "view_item", build, false);
-            Function function = adapter.listener;
+            Function function = (Function) adapter.listener;
             // With a null listener the click is only logged.
             if (function != null) {
                 function.invoke(item);
@@ -111,7 +111,7 @@ public final class PackItemClickListener implements View.OnClickListener {
         Bundle build2 = AnalyticsBundles.build(firebaseAnalytics2, "item_id", eventId2);
         firebaseAnalytics2.a.b(null, "view_item", build2, false);
         // Locked pack: offer the unlock popup
-        BasePopup unlockPopup = new UnlockPopup(adapter.context, item.unlockCoins, null, new PopupCallback(owner, item, rootAdapter, holder, 1));
+        BlurPopup unlockPopup = new UnlockPopup(adapter.context, item.unlockCoins, null, new PopupCallback(owner, item, rootAdapter, holder, 1));
         // The popup carries the unlockCoins of the pack and a mode 1 callback bound to owner,
         // item, rootAdapter and holder. The window must be non-null before the popup is attached.
         Window window = owner.getWindow();

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import continuation.Continuation2;
+import continuations.Continuation2;
 import core.UnitValue;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import runtime.TaskScope;
-import util.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * 刷新关卡列表任务
@@ -63,7 +63,7 @@ public final class LevelListRefresh extends SuspendLambdaBase implements Suspend
             if (i < 0) {
                 i = 0;
             }
-            recyclerView.a0(i);
+            recyclerView.scrollToPosition(i);
         }
         return UnitValue.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import continuations.Continuation2;
 import coroutines.CoroutineScope;
 import coroutines.internal.SuspendLambdaBase;
@@ -53,7 +53,7 @@ public final class RefreshListLambda extends SuspendLambdaBase implements Suspen
             RecyclerView recyclerView = packListActivity.getBinding().recyclerView;
             // One less than scrollPosition, floored at 0: 5 gives 4, 0 gives 0.
             int position = scrollPosition - 1;
-            recyclerView.a0(position < 0 ? 0 : position);
+            recyclerView.scrollToPosition(position < 0 ? 0 : position);
         }
         return Unit.INSTANCE;
     }
