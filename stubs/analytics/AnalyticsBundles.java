@@ -1,7 +1,6 @@
-// Stands in for an R8-merged class; here the one-entry analytics parameter bundle (build, itemBundle), a data
-// class toString tail (appendClosing), Material's AnimationUtils.lerp: the value a fraction of the way from
+// Stands in for an R8-merged class; here Material's AnimationUtils.lerp: the value a fraction of the way from
 // start to end (called as lerp(end, start, fraction, start)); and Compose UI's ModifierLocal read (current): with
-// no provider above a node, the local's default.
+// no provider above a node, the local's default; and Firebase Analytics' event-parameter bundle (bundleOf).
 package analytics;
 
 public final class AnalyticsBundles {
@@ -16,18 +15,23 @@ public final class AnalyticsBundles {
         return composables.ContentLambda.call(local.defaultFactory);
     }
 
-    /** The one-entry analytics parameter bundle (key = value). */
-    public static android.os.Bundle build(Object analytics, String key, String value) {
+    /** Firebase Analytics' event parameters (ParametersBuilder.param): one string parameter. */
+    public static android.os.Bundle bundleOf(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putString(key, value);
         return bundle;
     }
 
-    /** The one-entry analytics parameter bundle (key = value). */
-    public static android.os.Bundle itemBundle(Object analytics, String key, String value) {
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putString(key, value);
-        return bundle;
+    public static android.os.Bundle itemBundle(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        return bundleOf(analytics, key, value);
+    }
+
+    public static android.os.Bundle createBundle(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        return bundleOf(analytics, key, value);
+    }
+
+    public static android.os.Bundle build(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        return bundleOf(analytics, key, value);
     }
 
     /** Kotlin's data-class toString tail: the last value and the closing text. */

@@ -14,4 +14,7 @@ public final class BindingHolder extends RecyclerView.ViewHolder {
         super(binding.root);
         this.binding = binding;
     }
+
+    /** The one row type of the level picker. */
+    public static final int VIEW_TYPE = 0;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services (not served here): Preconditions; n = checkMainThread(message), j and v = checkArgument,
-// t = checkNotNull, w = checkState. l0 is Room's DBUtil.query(db, query, false, null) (androidx.room.util).
+// t = checkNotNull, w = checkState. l0 is Room's DBUtil.query(db, query, false, null) (androidx.room.util). R is lifecycleScope.
 package com.bumptech.glide;
 
 import android.os.Looper;
@@ -41,5 +41,23 @@ public final class d_2 {
 
     public static void v(boolean condition) {
         j(condition);
+    }
+
+    /**
+     * lifecycleScope: the owner itself when it is a coroutine scope, else a main-thread scope
+     * cancelled when the owner is destroyed.
+     */
+    public static kotlinx.coroutines.CoroutineScope R(androidx.lifecycle.LifecycleOwner owner) {
+        if (owner instanceof kotlinx.coroutines.CoroutineScope) {
+            return (kotlinx.coroutines.CoroutineScope) owner;
+        }
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        owner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            }
+        });
+        return scope;
     }
 }

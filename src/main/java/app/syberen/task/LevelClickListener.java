@@ -48,21 +48,21 @@ public final class LevelClickListener implements View.OnClickListener {
                         if (onLevelSelected != null) {
                             onLevelSelected.invoke(levelItem);
                         }
-                        levelsDialogFragment.Y();
+                        levelsDialogFragment.dismiss();
                         return;
                     }
                     // A locked level only shakes its label and does not close the dialog.
                     AppCompatTextView appCompatTextView = ((bindings.LevelItemBinding) holder.binding).tvContent;
                     checks.Checks.checkValue(appCompatTextView, "holder.view.tvContent");
-                    util.CoroutineUtils.shake(appCompatTextView);
+                    coroutines.CoroutineUtils.shake(appCompatTextView);
                     return;
                 }
             case 1:
                 {
-                    games.GameType gameType = (games.GameType) this.first;
-                    HintDialog hintDialog = (HintDialog) this.second;
+                    game.GameType gameType = (game.GameType) this.first;
+                    BuyStepsDialog hintDialog = (BuyStepsDialog) this.second;
                     Context context = (Context) this.third;
-                    int id = HintDialog.ID;
+                    int id = BuyStepsDialog.DEFAULT_FLAGS;
                     checks.Checks.checkParameter(gameType, "$gameType");
                     checks.Checks.checkParameter(hintDialog, "this$0");
                     checks.Checks.checkParameter(context, "$context");
@@ -87,7 +87,7 @@ public final class LevelClickListener implements View.OnClickListener {
                         // Dismiss before calling onConfirm so the action runs with the dialog
                         // already gone.
                         hintDialog.dismiss();
-                        functions.Callback0 onConfirm = hintDialog.onConfirm;
+                        functions.Function0 onConfirm = hintDialog.onBuy;
                         if (onConfirm != null) {
                             onConfirm.invoke();
                             return;
@@ -115,14 +115,14 @@ public final class LevelClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    base.BaseActivity activity = (base.BaseActivity) this.first;
-                    PuzzleDetailView detailView = (PuzzleDetailView) this.second;
-                    details.PuzzleDetail detail = (details.PuzzleDetail) this.third;
-                    boolean open = PuzzleDetailView.isOpen;
+                    game.level.BaseActivity activity = (game.level.BaseActivity) this.first;
+                    ProductPopup detailView = (ProductPopup) this.second;
+                    products.ProductDetail detail = (products.ProductDetail) this.third;
+                    boolean open = ProductPopup.sShowing;
                     checks.Checks.checkParameter(activity, "$activity");
                     checks.Checks.checkParameter(detailView, "this$0");
                     checks.Checks.checkParameter(detail, "$detail");
-                    util.CoroutineUtils.launch(activity, concurrent.DispatcherHolder.DEFAULT, 0, new BindPuzzleCoroutine(activity, detailView, detail, null), 2);
+                    coroutines.CoroutineUtils.launch(activity, ae.DispatcherHolder.DEFAULT, 0, new BindPuzzleCoroutine(activity, detailView, detail), 2);
                     return;
                 }
             default:

@@ -18,7 +18,7 @@ import saiwen.game.syberen.R;
  * Level grid adapter; backgrounds are tinted by unlock state and cell clicks go to
  * LevelClickListener kind 0.
  */
-public final class LevelListAdapter extends androidx.recyclerview.widget.f0_2 {
+public final class LevelListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final LevelsDialogFragment listener;
     public final ColorStateList unlockedTint;
     public final ColorStateList lockedTint;
@@ -41,7 +41,7 @@ public final class LevelListAdapter extends androidx.recyclerview.widget.f0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.f1_2 viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         holders.BindingHolder holder = (holders.BindingHolder) viewHolder;
         checks.Checks.checkParameter(holder, "holder");
         levels.LevelItem levelItem = (levels.LevelItem) this.items.get(position);
@@ -56,7 +56,7 @@ public final class LevelListAdapter extends androidx.recyclerview.widget.f0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.f1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         checks.Checks.checkParameter(viewGroup, "parent");
         int holderType = holders.BindingHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_layout_dialog_level, viewGroup, false);

@@ -24,7 +24,7 @@ class LevelsDialogFragment : BaseDialogFragment() {
     // Assigned in onCreateView and read in onViewCreated.
     lateinit var mBinding: SwitchableBinding
 
-    var presenter: ((Any?) -> Unit)? = null
+    @JvmField var onLevelSelected: functions.Callback1<Any?, Unit>? = null
 
     /**
      * Depends on onCreateView having assigned mBinding first; reading it earlier throws.
@@ -35,8 +35,8 @@ class LevelsDialogFragment : BaseDialogFragment() {
         // fragment must be created with a "gameType" argument.
         gameType = (savedInstanceState ?: arguments)!!.getSerializable("gameType")
             as GameType
-        (mBinding.group as RecyclerView).setLayoutManager(GridLayoutManager(requireContext(), 4))
-        (mBinding.group as RecyclerView).setAdapter(getAdapter())
+        (mBinding.differenceSummary as RecyclerView).setLayoutManager(GridLayoutManager(requireContext(), 4))
+        (mBinding.differenceSummary as RecyclerView).setAdapter(getAdapter())
         // Loading starts after the adapter is attached, so the list can be filled in once the
         // result reaches the main thread.
         com.bumptech.glide.d_2.R(this).launch(Dispatchers.IO, block = LoadLevelListCoroutine(this))
@@ -44,7 +44,7 @@ class LevelsDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(R.style.LevelsDialogStyle)
+        setStyle(STYLE_NORMAL, R.style.LevelsDialogStyle)
     }
 
     fun getAdapter(): LevelListAdapter {

@@ -3,6 +3,7 @@ package app.syberen.task
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import coroutines.internal.asBlock
 
 /**
  * Reads the level list of the dialog's game type and passes it to the main thread.
@@ -20,6 +21,6 @@ class LoadLevelListCoroutine(
         val dialog = owner
         // Reading levels happens here, off the main thread; only the adapter update runs on Main.
         val list = dialog.gameType.levels.levelList()
-        withContext(Dispatchers.Main, LoadLevelListBlock(dialog, list))
+        withContext(Dispatchers.Main, RefreshItemsContinuation(dialog, list, null).asBlock())
     }
 }

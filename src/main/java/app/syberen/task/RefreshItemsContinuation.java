@@ -3,9 +3,9 @@ package app.syberen.task;
 import java.util.Collection;
 import java.util.List;
 
-import app.common.CoroutineUtils;
-import app.coroutine.Scope;
-import coroutines.Continuation2;
+import coroutines.CoroutineUtils;
+import coroutines.Scope;
+import continuations.Continuation2;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import lang.UnitValue;
@@ -19,9 +19,9 @@ public final class RefreshItemsContinuation extends SuspendLambdaBase implements
     public final List items;
 
     public RefreshItemsContinuation(LevelsDialogFragment host, List items, Continuation2 continuation) {
+        super(2, continuation);
         this.host = host;
         this.items = items;
-        super(2, continuation);
     }
 
     @Override
