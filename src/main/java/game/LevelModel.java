@@ -169,4 +169,48 @@ public final class LevelModel {
     private static EmojiDbManager emoji() {
         return (EmojiDbManager) EmojiDbManager.instanceLazy.getValue();
     }
+
+    /** The pack of level levelId. */
+    public int groupIndex(int levelId) {
+        switch (gameType) {
+            case SYBEREN:
+                return KlotskiCompanion.database().getLevelDao().getPackLevelCount(levelId);
+            case NUMBER_SYBEREN:
+                return AppContainer.getInstance().getLevelDao().getPackLevelCount(levelId);
+            case UNBLOCK_ME:
+                return GameCompanion.database().levelDao().getPackageOf(levelId);
+            case SHAPES:
+                return DbProvider.getShapesDb().getShapesDao().getPackId(levelId);
+            case SWIPE_FILL:
+                return DbCompanion.getSeldeTixDb().levelDao().getPackId(levelId);
+            default:
+                return emoji().getEmojiDao().getLevelPackage(levelId);
+        }
+    }
+
+    public int indexInGroup(int levelId) {
+        return indexOf(levelId);
+    }
+
+    public boolean isGroupUnlocked(int pkg) {
+        return isUnlocked(pkg);
+    }
+
+    /** Whether level levelId is open to play (passing a level opens it and the next one). */
+    public boolean isReachable(int levelId) {
+        switch (gameType) {
+            case SYBEREN:
+                return KlotskiCompanion.database().getLevelDao().isLevelUnlocked(levelId);
+            case NUMBER_SYBEREN:
+                return AppContainer.getInstance().getLevelDao().isLevelUnlocked(levelId);
+            case UNBLOCK_ME:
+                return GameCompanion.database().levelDao().isLevelPassed(levelId);
+            case SHAPES:
+                return DbProvider.getShapesDb().getShapesDao().isLevelUnlocked(levelId);
+            case SWIPE_FILL:
+                return DbCompanion.getSeldeTixDb().levelDao().isUnlocked(levelId);
+            default:
+                return emoji().getEmojiDao().isLevelUnlocked(levelId);
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class NavClickListener implements View.OnClickListener {
                     GameActivity gameActivity = this.activity;
                     checks.Checks.checkParameter(gameActivity, "this$0");
                     Application application = GameApp.instance;
-                    String eventId = "game_" + gameActivity.getLevel().id + "_restart";
+                    String eventId = "game_" + gameActivity.getBoard().getState() + "_restart";
                     checks.Checks.checkParameter(eventId, "eventId");
                     FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
                     // Lazily create the shared analytics instance.
@@ -56,7 +56,7 @@ public final class NavClickListener implements View.OnClickListener {
                     // with kind 1 performs the actual restart.
                     dialogs.OptionsDialog dialog = new dialogs.OptionsDialog();
                     dialog.setItems((Collection) lists.ListHelpers.listOfOne(gameActivity.getString(R.string.label_restart)), new OptionCallback(dialog, gameActivity, 1));
-                    dialog.X(gameActivity.o(), "RestartGameDialog");
+                    dialog.show(gameActivity.getSupportFragmentManager(), "RestartGameDialog");
                     return;
                 }
             case 1:
@@ -64,7 +64,7 @@ public final class NavClickListener implements View.OnClickListener {
                     GameActivity gameActivity = this.activity;
                     checks.Checks.checkParameter(gameActivity, "this$0");
                     Application application = GameApp.instance;
-                    String eventId = "game_" + gameActivity.getLevel().id + "_next";
+                    String eventId = "game_" + gameActivity.getBoard().getState() + "_next";
                     checks.Checks.checkParameter(eventId, "eventId");
                     FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
                     // Lazily create the shared analytics instance.
@@ -82,7 +82,7 @@ public final class NavClickListener implements View.OnClickListener {
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     // Level changes run as a coroutine tied to the activity, so no loading work
                     // happens on the click itself.
-                    util.CoroutineUtils.launch(gameActivity, concurrent.DispatcherHolder.DEFAULT, 0, new AdvanceLevelCoroutine(gameActivity, null), 2);
+                    coroutines.CoroutineUtils.launch(gameActivity, ae.DispatcherHolder.DEFAULT, 0, new AdvanceLevelCoroutine(gameActivity), 2);
                     return;
                 }
             case 2:
@@ -90,7 +90,7 @@ public final class NavClickListener implements View.OnClickListener {
                     GameActivity gameActivity = this.activity;
                     checks.Checks.checkParameter(gameActivity, "this$0");
                     Application application = GameApp.instance;
-                    String eventId = "game_" + gameActivity.getLevel().id + "_prev";
+                    String eventId = "game_" + gameActivity.getBoard().getState() + "_prev";
                     checks.Checks.checkParameter(eventId, "eventId");
                     FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
                     // Lazily create the shared analytics instance.
@@ -106,13 +106,13 @@ public final class NavClickListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
                     Bundle createItemBundle = bundles.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
-                    util.CoroutineUtils.launch(gameActivity, concurrent.DispatcherHolder.DEFAULT, 0, new ScrollToNextLevelCoroutine(gameActivity, null), 2);
+                    coroutines.CoroutineUtils.launch(gameActivity, ae.DispatcherHolder.DEFAULT, 0, new LoadPrevLevelCoroutine(gameActivity), 2);
                     return;
                 }
             // Any kind other than 0, 1 or 2 falls through to back navigation.
             default:
                 {
-                    androidx.activity.l_2 componentActivity = this.activity;
+                    androidx.activity.ComponentActivity componentActivity = this.activity;
                     checks.Checks.checkParameter(componentActivity, "this$0");
                     componentActivity.onBackPressed();
                     return;

@@ -1,6 +1,6 @@
 package app.syberen.task;
 
-import base.BaseActivity;
+import game.level.BaseActivity;
 import functions.Function0;
 import lambdas.Lambda;
 import lang.Unit;
@@ -37,9 +37,9 @@ public final class ProgressUnlockAction extends Lambda implements Function0 {
                 break;
             }
             default: {
-                BaseGameActivity2 carrier = (BaseGameActivity2) target;
+                GameActivity carrier = (GameActivity) target;
                 carrier.getGameMode().progress.increment(pkgIndex);
-                carrier.animateStep(value);
+                carrier.loadNextLevel(value);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.syberen.task
 
-import com.alnobex.games.common.LevelInfo
+import coroutines.internal.asBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,12 +16,12 @@ class AdvanceLevelCoroutine(
 
     override suspend fun invoke(p1: CoroutineScope) {
         // With no current level there is nothing to move on from, so nothing happens.
-        val levelData: LevelInfo = owner.currentLevel ?: return
-        val next = levelData.number + 1
+        val levelData = owner.board ?: return
+        val next = levelData.getState() + 1
         // Level numbers start at 1, so with 50 levels, moving on from level 50 gives 51 and shows
         // the last-level toast.
         if (next > owner.currentGameType().levels.levelCount()) {
-            withContext(Dispatchers.Main, LastLevelToastJob())
+            withContext(Dispatchers.Main, LastLevelToastJob(null).asBlock())
         } else {
             owner.launch(Dispatchers.IO, block = LevelStateCoroutine(owner, next))
         }

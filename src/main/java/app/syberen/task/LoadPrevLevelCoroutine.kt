@@ -3,23 +3,25 @@ package app.syberen.task
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import coroutines.internal.invokeIn
 
 class LoadPrevLevelCoroutine(
     private val activity: GameActivity
-) {
-    suspend fun invoke() {
-        val level = activity.currentLevel ?: return
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val level = activity.board ?: return
         // Number minus one is used as the index of the previous level.
-        val i = level.number() - 1
+        val i = level.getState() - 1
         // Below the unlocked limit the limit notice is shown; otherwise the level is opened on the
         // IO dispatcher.
-        if (i < activity.levelModel().progress.maxUnlocked()) {
+        if (i < activity.getGameMode().progress.maxUnlocked()) {
             withContext(Dispatchers.Main) {
-                LevelLimitCoroutine().invoke()
+                FirstLevelToast(null).invokeIn(this)
             }
         } else {
             activity.launch(Dispatchers.IO) {
-                OpenLevelCoroutine(activity, i).invoke()
+                LevelStateCoroutine(activity, i).invoke(this)
             }
         }
     }

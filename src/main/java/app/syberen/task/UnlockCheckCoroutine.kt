@@ -23,7 +23,7 @@ class UnlockCheckCoroutine(
         if (flag) {
             // Level is open when it is reachable or the first in its group.
             if (hasNext || passIndex == 0) {
-                owner.openLevel(level)
+                owner.loadNextLevel(level)
                 return
             }
 

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import continuations.Continuation2;
 import core.UnitValue;
-import coroutine.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import functions.Func2;
 import coroutines.internal.SuspendLambdaBase;
 

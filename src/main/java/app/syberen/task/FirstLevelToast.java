@@ -2,13 +2,13 @@ package app.syberen.task;
 
 import saiwen.game.syberen.R;
 
-import continuation.Continuation2;
+import continuations.Continuation2;
 import core.UnitValue;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import ae.GamesHolder;
 import runtime.TaskScope;
-import util.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Takes no state of its own. create ignores the scope argument and carries only the continuation.
