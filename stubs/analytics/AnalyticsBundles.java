@@ -29,4 +29,15 @@ public final class AnalyticsBundles {
     public static android.os.Bundle createBundle(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
         return bundleOf(analytics, key, value);
     }
+
+    public static android.os.Bundle build(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        return bundleOf(analytics, key, value);
+    }
+
+    /** Kotlin's data-class toString tail: the last value and the closing text. */
+    public static String appendClosing(StringBuilder builder, int value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

@@ -48,13 +48,13 @@ public final class LevelClickListener implements View.OnClickListener {
                         if (onLevelSelected != null) {
                             onLevelSelected.invoke(levelItem);
                         }
-                        levelsDialogFragment.Y();
+                        levelsDialogFragment.dismiss();
                         return;
                     }
                     // A locked level only shakes its label and does not close the dialog.
                     AppCompatTextView appCompatTextView = ((bindings.LevelItemBinding) holder.binding).tvContent;
                     checks.Checks.checkValue(appCompatTextView, "holder.view.tvContent");
-                    util.CoroutineUtils.shake(appCompatTextView);
+                    coroutines.CoroutineUtils.shake(appCompatTextView);
                     return;
                 }
             case 1:
