@@ -32,4 +32,8 @@ public final class w_2 {
     public static void o0(android.view.View.OnClickListener listener, android.view.View view) {
         view.setOnClickListener(listener);
     }
+
+    /** Play Games: reports the player's progress after a pass; signed out here, so nothing is sent. */
+    public static void w0(android.app.Activity activity) {
+    }
 }

@@ -20,7 +20,7 @@ internal suspend fun gameOverFlow(activity: SyberenActivity, state: SyberenLevel
 
     if (activity.racingMode) {
         // 竞速模式：与本地最佳成绩比较，更好时保存
-        val servicesLazy = AppServices.servicesLazy
+        val servicesLazy = AppServices.servicesLazy as base.Lazy<com.tencent.mmkv.MMKV>
         val long = servicesLazy.value.g("syberen")
         // A stored best of 0 means no record yet, so any time becomes the best.
         val isBestScore = long == 0L || state.usedTime < long
@@ -40,7 +40,7 @@ internal suspend fun gameOverFlow(activity: SyberenActivity, state: SyberenLevel
         val tagId = Ref.IntRef()
         // SaveLevelAction runs on IO and fills flag and tagId, which are read only after it
         // returns.
-        withContext(Dispatchers.IO, SaveLevelAction(state, flag, tagId, activity))
+        withContext(Dispatchers.IO) { FlowSteps.saveLevel(state, flag, tagId, activity) }
         var courseId = flag.element
         // tagId is passed as the ref itself, not its element.
         val times = d2_2(activity, state, tagId, 3)

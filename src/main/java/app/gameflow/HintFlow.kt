@@ -24,7 +24,7 @@ internal suspend fun hintFlow(
     val move = Ref.ObjectRef<List<Step>>()
     val setup = Ref.ObjectRef<String>()
     // LoadBoardAction fills both refs on the IO dispatcher; they are read only after it returns.
-    withContext(Dispatchers.IO, LoadBoardAction(setup, state, move))
+    withContext(Dispatchers.IO) { FlowSteps.loadBoard(setup, state, move) }
     val solutionResult = move.element
     val message = setup.element
     SoundPlayer.play(R.raw.result, 4)
@@ -34,7 +34,7 @@ internal suspend fun hintFlow(
             param("item_id", "klotiski_hint_failed")
         }
     } else {
-        PlayTime.subtractPlayTime(gameType)
+        PlayTime.subtractPlayTime(gameType.toLong())
     }
 
     var count = 0

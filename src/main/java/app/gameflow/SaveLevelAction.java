@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.alnobex.games.syberen.db.SyberenDbManager;
 import com.alnobex.games.syberen.ui.SyberenActivity;
 
-import dao.LevelDao;
+import app.syberen.leveldb.LevelDao;
 
 import database.DbProvider;
 
@@ -26,7 +26,7 @@ import af.v_2;
 import xa.y0_2;
 
 import z3.a0_2;
-import z3.w_2;
+import androidx.room.RoomDatabase;
 
 public final class SaveLevelAction extends h_2 implements e_2 {
     public final KlotskiLevel level;
@@ -56,16 +56,16 @@ public final class SaveLevelAction extends h_2 implements e_2 {
         de.h_2 lazy = SyberenDbManager.levelsHolder;
         LevelDao dao = DbProvider.getInstance().levelDao();
         int id = this.level.id;
-        int moves = this.level.moves;
-        w_2 roomDatabase = dao.database;
+        int moves = this.level.levelIndex;
+        RoomDatabase roomDatabase = dao.database;
         // A stored state of 1 skips the minmove lookup and leaves the result at 1.
-        int state = dao.getLevel(id).state;
+        int state = dao.getLevel(id).ispass;
         int result = 1;
         boolean skipLookup = state == 1;
         if (!skipLookup) {
             a0_2 query = a0_2.c(1, "select minmove from level where id=?");
             query.N(1, id);
-            roomDatabase.b();
+            roomDatabase.assertNotMainThread();
             Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
             Integer minMove;
             try {
@@ -80,18 +80,18 @@ public final class SaveLevelAction extends h_2 implements e_2 {
         }
         this.minMoveHolder.c = result;
         // Integer division drops the fraction: 59999 ms saves as 59 seconds.
-        int seconds = (int) (this.level.elapsedMillis / 1000);
+        int seconds = (int) (this.level.elapsedTime / 1000);
         // The save runs in a transaction: m marks success and j always ends it, so a thrown save
         // is not committed.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            LevelDao.saveResult(dao, id, moves, seconds);
-            roomDatabase.m();
+            LevelDao.recordPass(dao, id, moves, seconds);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
         // The total is read after the transaction ends, so it includes the result just saved.
-        this.timeHolder.c = dao.getTotal();
+        this.timeHolder.c = dao.getPackCount();
         af.w_2.w0(this.activity);
         return k_2.a;
     }

@@ -52,6 +52,7 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
     var targetStepsView: AppCompatTextView? = null
 
     var board: GameBoard? = null
+    @JvmField
     var racingMode: Boolean = false
     var pendingJob: Job? = null
     var timer: TimeCounter? = null

@@ -17,7 +17,7 @@ import ads.AdProvider;
 import app.game2.RacingPassBinder;
 import app.game4.ConfettiLauncher;
 import app.game4.ConfettiPresets;
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import billing.Geometry;
 import checks.Checks;
 import collections.ArraysKt;
@@ -30,8 +30,8 @@ import lang.Lazy;
 import order.AdFreeStatus;
 import providers.AdManagerProvider;
 import random.Random;
-import support.CoroutineScope;
-import support.MainDispatcher;
+import coroutines.CoroutineScope;
+import internal.MainDispatcher;
 
 /**
  * Full-screen result popup after a race. It shows the title, time, moves and a rank loaded later,

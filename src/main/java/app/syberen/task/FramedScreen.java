@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 public abstract class FramedScreen extends BaseGameActivity {
     @Override
     public void setupFooter(FrameLayout frameLayout) {
-        inflateFooter(frameLayout);
+        setupDefaultFooter(frameLayout);
     }
 
     @Override
     public void setupHeader(FrameLayout frameLayout) {
-        inflateHeader(frameLayout);
+        setupDefaultHeader(frameLayout);
     }
 }

@@ -1,0 +1,44 @@
+package androidx.compose.ui.platform;
+
+import com.alnobex.games.syberen.ui.SyberenActivity;
+
+import functions.Func0;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import model.KlotskiLevel;
+
+/**
+ * The continue action of a level-passed popup, by kind. Kind 3: Syberen goes on to the next level
+ * (first = the screen, second = the level passed, third = the highest level id); after the last
+ * level it opens the next unpassed one.
+ */
+public final class d2_2 implements Func0<Unit> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public d2_2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (kind) {
+            case 3: {
+                SyberenActivity activity = (SyberenActivity) first;
+                int levelId = ((KlotskiLevel) second).id;
+                int maxId = ((Ref.IntRef) third).element;
+                activity.changeLevel(levelId < maxId ? levelId + 1 : -1);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("no continue action of kind " + kind);
+        }
+    }
+}
