@@ -87,4 +87,14 @@ public final class GamesHolder {
     /** Compose runtime's Updater.set: node properties are not kept by the composer stand-in. */
     public static void l0(d0.a0_2 composer, Object value, x0.f0_2 setter) {
     }
+
+    /** After a pass is saved: reports progress to Play Games, which is signed out here, so nothing is sent. */
+    public static void onLevelSaved(android.app.Activity activity) {
+        af.w_2.w0(activity);
+    }
+
+    /** After a pass is saved: reports progress to Play Games, which is signed out here, so nothing is sent. */
+    public static void onLevelSaved(android.app.Activity activity) {
+        af.w_2.w0(activity);
+    }
 }

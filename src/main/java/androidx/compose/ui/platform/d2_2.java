@@ -1,18 +1,20 @@
 package androidx.compose.ui.platform;
 
-import com.alnobex.games.syberen.ui.SyberenActivity;
+import app.syberen.task.BaseGameActivity;
 
 import functions.Func0;
+
+import game.level.GameBoard;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-import model.KlotskiLevel;
+import lambdas.IntHolder;
 
 /**
- * The continue action of a level-passed popup, by kind. Kind 3: Syberen goes on to the next level
- * (first = the screen, second = the level passed, third = the highest level id); after the last
- * level it opens the next unpassed one.
+ * The continue action of a level-passed popup, by kind. Kind 3: a board game goes on to the next
+ * level (first = the game screen, second = the board passed, third = the holder of the highest
+ * level id); after the last level it opens the next unpassed one.
  */
 public final class d2_2 implements Func0<Unit> {
     public final int kind;
@@ -31,10 +33,10 @@ public final class d2_2 implements Func0<Unit> {
     public Unit invoke() {
         switch (kind) {
             case 3: {
-                SyberenActivity activity = (SyberenActivity) first;
-                int levelId = ((KlotskiLevel) second).id;
-                int maxId = ((Ref.IntRef) third).element;
-                activity.changeLevel(levelId < maxId ? levelId + 1 : -1);
+                BaseGameActivity activity = (BaseGameActivity) first;
+                int levelId = ((GameBoard) second).id;
+                int maxId = third instanceof Ref.IntRef ? ((Ref.IntRef) third).element : ((IntHolder) third).value;
+                activity.switchLevel(levelId < maxId ? levelId + 1 : -1);
                 return Unit.INSTANCE;
             }
             default:

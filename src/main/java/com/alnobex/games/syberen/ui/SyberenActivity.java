@@ -26,7 +26,7 @@ import lazies.Lazies;
 import holders.KlotskiCompanion;
 
 import com.alnobex.games.syberen.entity.SyberenBlock;
-import com.alnobex.modules.safe.NativeLib$Companion;
+import com.alnobex.modules.safe.NativeLib;
 
 import core.Lazy;
 
@@ -163,11 +163,11 @@ public final class SyberenActivity extends BoardGameActivity {
                             .getLevel(levelId);
                 } else {
                     level = KlotskiCompanion.database().getLevelDao()
-                            .getNextLevel();
+                            .findNextLevel();
                 }
             }
 
-            NativeLib$Companion decryptor = NativeLibs.lib;
+            NativeLib.Companion decryptor = NativeLibs.lib;
             String boardBase64 = level.board;
             int i = 0;
             // Stored boards are Base64 text; the decoded bytes are decrypted and then read as a
@@ -255,8 +255,8 @@ public final class SyberenActivity extends BoardGameActivity {
                     blocks[i] = new SyberenBlock(id, colIndex, rowIndex, cols, rows, character);
                 }
                 KlotskiLevel syberenLevel = new KlotskiLevel(levelId, blocks);
-                syberenLevel.steps = moves;
-                syberenLevel.time = time;
+                syberenLevel.levelIndex = moves;
+                syberenLevel.elapsedTime = time;
                 syberenLevel.hintCount = hint;
                 return syberenLevel;
             }

@@ -3,7 +3,7 @@ package com.alnobex.games.unblock.ui;
 import android.util.Base64;
 import android.widget.FrameLayout;
 
-import boardui.BoardView;
+import unblock.render.BoardView;
 import boardui.SaveBoardAction;
 import boardui.ShowResultAction;
 
@@ -177,8 +177,8 @@ public final class UnblockActivity extends GameActivity {
             blocks[i] = new UnblockBlock(id, colIndex, rowIndex, cols, rows, character);
         }
         LevelState levelState = new LevelState(levelId, blocks);
-        levelState.steps = steps;
-        levelState.time = time;
+        levelState.levelIndex = steps;
+        levelState.elapsedTime = time;
         levelState.hintCount = hintCount;
         return levelState;
     }
@@ -448,7 +448,7 @@ public final class UnblockActivity extends GameActivity {
                 solutionSteps.add(new SolutionStep(Integer.parseInt(moveStep.pieceId), moveStep.dir, moveStep.count));
             }
         }
-        Lazy lazy = SoundPlayer.instance;
+        kotlin.Lazy lazy = SoundPlayer.instance;
         SoundPlayer.play(saiwen.game.syberen.R.raw.result, 4);
         IoDispatcher ioDispatcher = DispatcherHolder.io;
         return CoroutineUtils.launch(this, MainDispatcher.instance, 0, new ShowResultAction(index, solutionSteps, levelState, this, null), 2);

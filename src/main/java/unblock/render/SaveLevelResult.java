@@ -1,6 +1,6 @@
 package unblock.render;
 
-import async.TaskScope;
+import runtime.TaskScope;
 
 import android.database.Cursor;
 
@@ -17,14 +17,14 @@ import game.level.GameBoard;
 import lambdas.IntHolder;
 
 import data.level.LevelDao;
-import data.level.LevelRecord;
+import app.syberen.leveldb.LevelRecord;
 
-import results.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
-import sql.SqliteStatement;
+import sqlite.SqliteStatement;
 
-import storage.LocalDatabase;
-import storage.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import database.RoomSqlQuery;
 
 /**
  * Suspend lambda of arity 2 that records a finished level: it fills minMovesRef with the move
@@ -73,9 +73,9 @@ public final class SaveLevelResult extends SuspendLambdaBase implements function
         UnblockActivity activity = this.activity;
         // The passed state is read before this save writes anything, so a level finished earlier
         // skips the minmove comparison.
-        boolean passed = levelDao.findLevel(board.id).state == 1;
+        boolean passed = levelDao.findLevel(board.id).ispass == 1;
         int levelId = board.id;
-        LocalDatabase database = levelDao.database;
+        RoomDatabase database = levelDao.__db;
         // 1 is the value reported for a level that was already passed.
         int result = 1;
         if (!passed) {
@@ -83,7 +83,7 @@ public final class SaveLevelResult extends SuspendLambdaBase implements function
             query.bindInt(1, levelId);
             // The database rejects queries on the main thread, so this must run on a worker
             // dispatcher.
-            database.checkNotMainThread();
+            database.assertNotMainThread();
             Cursor cursor = com.bumptech.glide.d_2.l0(database, query);
             Integer minMove;
             try {
@@ -93,20 +93,20 @@ public final class SaveLevelResult extends SuspendLambdaBase implements function
                 cursor.close();
                 query.release();
             }
-            result = shared.Helpers.compareMoves(board.levelIndex, minMove);
+            result = p5.a_2.b(board.levelIndex, minMove);
         }
         this.minMovesRef.value = result;
         int moves = board.levelIndex;
         // Elapsed milliseconds are truncated to whole seconds, e.g. 65,432 ms gives 65.
         long seconds = (int) (board.elapsedTime / 1000);
         LevelRecord record = levelDao.findLevel(levelId);
-        Integer bestMoves = record.bestMoves;
+        Integer bestMoves = record.move;
         // A missing best acts as this run's count, so the first save stores the current moves.
         int newBestMoves = Math.min(bestMoves != null ? bestMoves.intValue() : moves, moves);
-        Integer bestTime = record.bestTime;
+        Integer bestTime = record.record;
         int newBestTime = bestTime != null ? Math.min(bestTime.intValue(), (int) seconds) : (int) seconds;
         // Star rating: 3 within 10% of the minimum, 2 below 1.5x, 1 below 2x
-        Number minMoves = record.minMoves;
+        Number minMoves = record.minmove;
         // With minMoves 10: 11 or fewer moves give 3 stars, 12 to 14 give 2, and 16 to 19 give 1.
         // 20 or more leave stars at 0.
         if (minMoves != null) {
@@ -123,8 +123,8 @@ public final class SaveLevelResult extends SuspendLambdaBase implements function
         }
         // The update writes moves, stars, time and id in parameter order 1 to 4; changing the SQL
         // means changing these bindings too.
-        database.checkNotMainThread();
-        statements.SqlStatement statement = levelDao.markPassedStmt;
+        database.assertNotMainThread();
+        statement.SqlStatement statement = levelDao.markPassedStmt;
         SqliteStatement boundStatement = statement.acquire();
         boundStatement.bindInt(1, newBestMoves);
         boundStatement.bindInt(2, stars);
