@@ -1,6 +1,6 @@
 package app.game2;
 
-import games.model.GamesHolder;
+import ae.GamesHolder;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import databinding.LayoutRacingPassBinding;
 
 import tasks.GameTasks;
 
-import ui.BaseActivity;
+import game.level.BaseActivity;
 
 import views.ViewFinder;
 
@@ -65,50 +65,50 @@ public final class RacingPassBinder extends BaseLambda implements Producer {
                 View viewInflate = LayoutInflater.from(activity).inflate(R.layout.layout_racing_pass, null, false);
                 // Each lookup first records its id, so the exception below can name whichever view
                 // was missing.
-                int id = R.id_2.btn_close;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id_2.btn_close, viewInflate);
+                int id = R.id.btn_close;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_close, viewInflate);
                 if (appCompatImageView != null) {
-                    id = R.id_2.btn_continue_game;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id_2.btn_continue_game, viewInflate);
+                    id = R.id.btn_continue_game;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_continue_game, viewInflate);
                     if (appCompatTextView != null) {
-                        id = R.id_2.btn_recommend;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id_2.btn_recommend, viewInflate);
+                        id = R.id.btn_recommend;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_recommend, viewInflate);
                         if (appCompatTextView2 != null) {
                             // The root must be a ConstraintLayout; the cast throws if the layout's
                             // root type changes.
                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                            id = R.id_2.fl_ads_container;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id_2.fl_ads_container, viewInflate);
+                            id = R.id.fl_ads_container;
+                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ads_container, viewInflate);
                             if (frameLayout != null) {
-                                id = R.id_2.konfettiView;
-                                KonfettiView konfettiView = (KonfettiView) ViewFinder.findChildViewById(R.id_2.konfettiView, viewInflate);
+                                id = R.id.konfettiView;
+                                KonfettiView konfettiView = (KonfettiView) ViewFinder.findChildViewById(R.id.konfettiView, viewInflate);
                                 if (konfettiView != null) {
-                                    id = R.id_2.ll_info;
-                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id_2.ll_info, viewInflate);
+                                    id = R.id.ll_info;
+                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_info, viewInflate);
                                     if (linearLayoutCompat != null) {
-                                        id = R.id_2.ll_ranks;
+                                        id = R.id.ll_ranks;
                                         // The ll_ranks view is looked up as a ConstraintLayout
                                         // despite its prefix, and the cast fails if the layout
                                         // declares another type.
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id_2.ll_ranks, viewInflate);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.ll_ranks, viewInflate);
                                         if (constraintLayout2 != null) {
-                                            id = R.id_2.pb_loading_rank;
-                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id_2.pb_loading_rank, viewInflate);
+                                            id = R.id.pb_loading_rank;
+                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.pb_loading_rank, viewInflate);
                                             if (progressBar != null) {
-                                                id = R.id_2.tv_rank;
-                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id_2.tv_rank, viewInflate);
+                                                id = R.id.tv_rank;
+                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_rank, viewInflate);
                                                 if (appCompatTextView3 != null) {
-                                                    id = R.id_2.tv_rank_desc;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(R.id_2.tv_rank_desc, viewInflate);
+                                                    id = R.id.tv_rank_desc;
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_rank_desc, viewInflate);
                                                     if (appCompatTextView4 != null) {
-                                                        id = R.id_2.tv_steps;
-                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(R.id_2.tv_steps, viewInflate);
+                                                        id = R.id.tv_steps;
+                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_steps, viewInflate);
                                                         if (appCompatTextView5 != null) {
-                                                            id = R.id_2.tv_time;
-                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(R.id_2.tv_time, viewInflate);
+                                                            id = R.id.tv_time;
+                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_time, viewInflate);
                                                             if (appCompatTextView6 != null) {
-                                                                id = R.id_2.tv_title;
-                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewFinder.findChildViewById(R.id_2.tv_title, viewInflate);
+                                                                id = R.id.tv_title;
+                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_title, viewInflate);
                                                                 if (appCompatTextView7 != null) {
                                                                     // The root is passed twice, and the ll_info,
                                                                     // ll_ranks and tv_rank_desc views are checked but
