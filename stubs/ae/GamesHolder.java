@@ -97,4 +97,18 @@ public final class GamesHolder {
     public static void onLevelSaved(android.app.Activity activity) {
         af.w_2.w0(activity);
     }
+
+    /** The app's reward-light effect: the view turns slowly and endlessly behind the reward. */
+    public static void bindView(android.view.View view) {
+        android.animation.ObjectAnimator turn = android.animation.ObjectAnimator.ofFloat(view, "rotation", 0f, 360f);
+        turn.setDuration(8000L);
+        turn.setRepeatCount(android.animation.ValueAnimator.INFINITE);
+        turn.setInterpolator(new android.view.animation.LinearInterpolator());
+        coroutines.CoroutineUtils.attachAnimator(view, turn);
+    }
+
+    /** The app's title effect: a short grow-and-back pulse. */
+    public static void animate(android.view.View view) {
+        coroutines.CoroutineUtils.highlightView(view);
+    }
 }

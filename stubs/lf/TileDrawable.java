@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import nl.dionsegijn.konfetti.models.Shape;
 
-public final class TileDrawable implements Shape {
+public final class TileDrawable implements b_2 {
     public final Shape.DrawableShape shape;
 
     public TileDrawable(Drawable drawable, boolean tint) {

@@ -42,4 +42,9 @@ public final class d_2 {
     public static void v(boolean condition) {
         j(condition);
     }
+
+    /** Lifecycle's lifecycleScope: the app's activities are coroutine scopes themselves, bound to their lifetime. */
+    public static kotlinx.coroutines.CoroutineScope R(Object owner) {
+        return (kotlinx.coroutines.CoroutineScope) owner;
+    }
 }

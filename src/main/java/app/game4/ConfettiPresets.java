@@ -10,9 +10,9 @@ public abstract class ConfettiPresets {
     public static final h_2 shapes;
 
     static {
-        z_2.B(AppObjectFactory.extraDrawables);
+        z_2.B(AppObjectFactory.Companion.getCardSet());
         // Only the cover drawables become the confetti shapes.
-        h_2 coverShapes = z_2.B(AppObjectFactory.coverDrawables);
+        h_2 coverShapes = z_2.B(AppObjectFactory.Companion.getTileSet());
         shapes = coverShapes;
     }
 }

@@ -27,10 +27,10 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 ((CoinAnimationView) this.target).removeAllViews();
                 break;
             default:
-                PopupDialog dialog = (PopupDialog) this.target;
+                CoinRewardDialog dialog = (CoinRewardDialog) this.target;
                 // The dismiss callback is optional and runs before the dialog is dismissed, so it
                 // still sees the dialog showing.
-                pe.a_2 action = dialog.onDismiss;
+                functions.Func0 action = dialog.onContinue;
                 if (action != null) {
                     action.invoke();
                 }

@@ -72,7 +72,7 @@ public final class CoinRewardDialog extends BlurPopup {
         this.coins = coins;
         this.adMultiplier = multiplier;
         this.onContinue = continueAction;
-        this.binding$delegate = Utils.lazy(new PassPopupBindingInit(activity, 1));
+        this.binding$delegate = Utils.lazy(new SwitchLambda(activity, 1));
         final Integer[] passedTextDrawablesResId = new Integer[]{
                 R.mipmap.passed_txt_0,
                 R.mipmap.passed_txt_1,
@@ -256,7 +256,7 @@ public final class CoinRewardDialog extends BlurPopup {
 
         ValueAnimator valueAnimator1 = ValueAnimator.ofFloat(0, 1);
         valueAnimator1.setDuration(delay);
-        valueAnimator1.addUpdateListener(new CoinTextAnimatorListener(pointViews, randomPoints, end, 0));
+        valueAnimator1.addUpdateListener(new CoinTextAnimatorListener(pointViews, (java.io.Serializable) randomPoints, end, 0));
         valueAnimator1.addListener(new AnimationEndHandler(coinAnimationView, 0));
         valueAnimator1.start();
         coinAnimationView.animator = valueAnimator1;

@@ -24,7 +24,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Func0 onConfirm = dialog.onConfirm;
+                kotlin.jvm.functions.Function0 onConfirm = dialog.callback;
                 if (onConfirm != null) {
                     // onConfirm runs while the popup is still showing, before dismiss.
                     onConfirm.invoke();

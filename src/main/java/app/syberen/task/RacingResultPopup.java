@@ -24,13 +24,13 @@ import collections.ArraysKt;
 import ae.DispatcherHolder;
 import ae.GamesHolder;
 import databinding.RacingResultBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import lang.Lazy;
 import order.AdFreeStatus;
 import providers.AdManagerProvider;
 import random.Random;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import internal.MainDispatcher;
 
 /**
@@ -82,7 +82,7 @@ public final class RacingResultPopup extends BlurPopup {
             Checks.checkNotNullExpressionValue(flAdsContainer, "mView.flAdsContainer");
             ((AdManager) adProvider).attachPrivacyNotice(flAdsContainer, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         }
-        Lazy presets = ConfettiPresets.presets;
+        Lazy presets = ConfettiPresets.shapes;
         KonfettiView konfettiView = getBinding().konfettiView;
         Checks.checkNotNullExpressionValue(konfettiView, "mView.konfettiView");
         // Queued with post so the confetti starts only after the view is attached.
