@@ -17,21 +17,21 @@ import ads.AdProvider;
 import app.game2.RacingPassBinder;
 import app.game4.ConfettiLauncher;
 import app.game4.ConfettiPresets;
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import billing.Geometry;
 import checks.Checks;
 import collections.ArraysKt;
 import ae.DispatcherHolder;
 import ae.GamesHolder;
 import databinding.RacingResultBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import lang.Lazy;
 import order.AdFreeStatus;
 import providers.AdManagerProvider;
 import random.Random;
-import support.CoroutineScope;
-import support.MainDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import internal.MainDispatcher;
 
 /**
  * Full-screen result popup after a race. It shows the title, time, moves and a rank loaded later,
@@ -82,7 +82,7 @@ public final class RacingResultPopup extends BlurPopup {
             Checks.checkNotNullExpressionValue(flAdsContainer, "mView.flAdsContainer");
             ((AdManager) adProvider).attachPrivacyNotice(flAdsContainer, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         }
-        Lazy presets = ConfettiPresets.presets;
+        Lazy presets = ConfettiPresets.shapes;
         KonfettiView konfettiView = getBinding().konfettiView;
         Checks.checkNotNullExpressionValue(konfettiView, "mView.konfettiView");
         // Queued with post so the confetti starts only after the view is attached.
