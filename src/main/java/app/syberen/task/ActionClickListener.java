@@ -48,10 +48,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 MiniGameController miniGameController = (MiniGameController) context;
                 a9.d_2.l(gameActivity, "this$0");
                 a9.d_2.l(miniGameController, "$levelCtx");
-                af.w0_2 gameJob = gameActivity.pendingJob;
+                kotlinx.coroutines.Job gameJob = gameActivity.getPendingJob();
                 // While pendingJob is non-null and its b() returns true, the click only shows the
                 // hinting toast and logs nothing.
-                if (gameJob == null || !gameJob.b()) {
+                if (gameJob == null || !gameJob.isActive()) {
                     Application application = GameApp.application;
                     // The event id is "game_" + mode name + "_hint", so a mode named "x" logs
                     // "game_x_hint".
@@ -76,11 +76,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     Bundle createBundle = ff.d_2.i(analytics, "item_id", sb2);
                     analytics.a.b(null, "view_item", createBundle, false);
 
-                    MiniGameController miniGameController2 = gameActivity.board;
+                    MiniGameController miniGameController2 = gameActivity.getBoard();
                     // The game-over check reads the activity's current board, but the hint is
                     // applied to the controller captured with this listener. A null board counts
                     // as not over.
-                    if (miniGameController2 == null || !miniGameController2.isOver()) {
+                    if (miniGameController2 == null || !miniGameController2.isRunning()) {
                         HintState hintState = HintState.INSTANCE;
                         if (a9.d_2.d(hintState.getValue(), Boolean.TRUE)) {
                             gameActivity.applyBoardChange(miniGameController, 0, false);
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
     private void openMarketAfterLogging() {
         UnlockPopup unlockPopup = (UnlockPopup) owner;
         Context context = (Context) this.context;
-        int i = UnlockPopup.DEFAULT_FLAGS;
+        int i = UnlockPopup.defaultFlags;
         a9.d_2.l(unlockPopup, "this$0");
         a9.d_2.l(context, "$context");
         Application application = GameApp.application;
@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Bundle createBundle = ff.d_2.i(analytics, "item_id", "unlock_popup_get_coin");
         analytics.a.b(null, "view_item", createBundle, false);
         unlockPopup.dismiss();
-        int i2 = MarketActivity.defaultInt;
+        int i2 = MarketActivity.$stable;
         context.startActivity(new Intent(context, MarketActivity.class));
     }
 }

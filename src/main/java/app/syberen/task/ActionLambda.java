@@ -6,12 +6,12 @@ import android.widget.TextView;
  * Game action callback; kinds 0 and 1 reload the session and kind 2 decides whether a hint may
  * start.
  */
-public final class ActionLambda extends lambdas.LambdaBase implements functions.Callback0 {
+public final class ActionLambda extends lambdas.LambdaBase implements functions.Function0 {
     public final int kind;
     public final GameActivity activity;
-    public final games.GameSession session;
+    public final game.level.MiniGameController session;
 
-    public ActionLambda(GameActivity gameActivity, games.GameSession gameSession, int kind) {
+    public ActionLambda(GameActivity gameActivity, game.level.MiniGameController gameSession, int kind) {
         super(0);
         this.kind = kind;
         this.activity = gameActivity;
@@ -20,15 +20,15 @@ public final class ActionLambda extends lambdas.LambdaBase implements functions.
 
     public final void runAction() {
         int kind = this.kind;
-        games.GameSession gameSession = this.session;
+        game.level.MiniGameController gameSession = this.session;
         GameActivity gameActivity = this.activity;
         switch (kind) {
             case 0:
                 // Kind 0 reloads at the level's saved step; kind 1 restarts from step 0.
-                gameActivity.loadGame(gameSession, gameActivity.getLevel().step, false);
+                gameActivity.applyBoardChange(gameSession, gameActivity.getGameMode().hintCost, false);
                 return;
             default:
-                gameActivity.loadGame(gameSession, 0, true);
+                gameActivity.applyBoardChange(gameSession, 0, true);
                 return;
         }
     }
@@ -44,18 +44,18 @@ public final class ActionLambda extends lambdas.LambdaBase implements functions.
                 runAction();
                 return unit;
             default:
-                games.GameSession gameSession = this.session;
-                gamestate.StateFlags stateFlags = gameSession.getState();
+                game.level.MiniGameController gameSession = this.session;
+                gamestate.StateFlags stateFlags = new gamestate.StateFlags(gameSession);
                 // A hint is allowed only while the game is started and running and no hint job is
                 // active; a blocked session shakes the hint label and returns FALSE.
                 if (stateFlags.started && stateFlags.running) {
                     GameActivity gameActivity = this.activity;
-                    concurrent.JobHandle job = gameActivity.hintJob;
+                    kotlinx.coroutines.Job job = gameActivity.getPendingJob();
                     if (job == null || !job.isActive()) {
-                        if (gameSession.isBlocked()) {
-                            TextView textView = gameActivity.tvHint;
+                        if (stateFlags.isBlocked()) {
+                            TextView textView = gameActivity.hintButton;
                             if (textView != null) {
-                                util.CoroutineUtils.shake(textView);
+                                coroutines.CoroutineUtils.shake(textView);
                             }
                         } else {
                             return Boolean.TRUE;
@@ -66,7 +66,7 @@ public final class ActionLambda extends lambdas.LambdaBase implements functions.
         }
     }
 
-    public ActionLambda(games.GameSession gameSession, GameActivity gameActivity) {
+    public ActionLambda(game.level.MiniGameController gameSession, GameActivity gameActivity) {
         super(0);
         this.kind = 2;
         this.session = gameSession;
