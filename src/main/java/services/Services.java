@@ -4,7 +4,7 @@ import ads.AdManager;
 import ads.AdProvider;
 
 /**
- * The app's services as the pass popup reaches them: the ad manager.
+ * The services the application set up at start, under the name the market links read them by.
  */
 public final class Services {
     private Services() {
