@@ -27,4 +27,9 @@ public final class AppContainer {
         intent.putExtra("racingMode", racing);
         return intent;
     }
+
+    /** The same intent under the name the level list calls it by. */
+    public final android.content.Intent launch(android.content.Context context, int levelId, boolean racing) {
+        return newIntent(context, levelId, racing);
+    }
 }

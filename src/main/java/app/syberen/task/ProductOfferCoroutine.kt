@@ -4,7 +4,8 @@ import game.level.BaseActivity as Activity
 import billing.PayService
 import com.alnobex.games.common.GameApp
 import registry.AppRegistry
-import ipay.ProductDetail
+import products.ProductDetail
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,12 +15,14 @@ import app.game2.PlayTime
 
 class ProductOfferCoroutine(
     private val activity: Activity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // Waits half a second before checking whether to offer anything.
         delay(500)
         // Offers only on every seventh launch count, and never once the popup has been shown.
-        if (GameApp.appLaunchCount % 7L != 0L || LevelCache.shown) return
+        if (GameApp.appLaunchCount % 7L != 0L || ProductPopup.sShowing) return
         var next: ProductId? = null
         // A null value counts as ads not removed only through the else branch, since it is
         // compared with false.
