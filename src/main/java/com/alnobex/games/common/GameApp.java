@@ -31,6 +31,8 @@ import ads.AdManager;
 import ads.AdService;
 import ads.StateHandlers;
 
+import app.game4.ActivityTracker;
+
 import order.FunctionObserver;
 import order.PurchaseEvents;
 import order.PurchaseListener;
@@ -81,6 +83,8 @@ public final class GameApp extends Application {
             AdManager.isInitialized = true;
             AdManager.application = this;
             AdManager.config = adConfig;
+            // The ad and billing start-up wait on the activities the tracker follows.
+            ActivityTracker.register(this);
         }
         adManager = manager;
         com.applovin.impl.sdk.a0_2 privacyTask = new com.applovin.impl.sdk.a0_2(3);

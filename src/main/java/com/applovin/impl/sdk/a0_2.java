@@ -15,7 +15,8 @@ public final class a0_2 implements Runnable {
 
     @Override
     public final void run() {
-        AdManager.enabled = true;
+        // Ads stay off while they are removed (AdManager.enabled follows the owned products), and
+        // start only once an activity is showing.
         AdManager.initialize();
     }
 }
