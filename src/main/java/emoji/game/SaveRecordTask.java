@@ -5,7 +5,7 @@ import app.emoji.level.EmojiLevelDao;
 import app.puzzle.PuzzleSolver;
 import com.alnobex.games.emoji.db.EmojiDbManager;
 import com.alnobex.games.emoji.ui.EmojiActivity;
-import continuation.Continuation2;
+import continuations.Continuation2;
 import coroutines.CoroutineUtils;
 import games.GamesHolder;
 import kotlin.Unit;
