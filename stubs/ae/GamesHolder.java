@@ -87,4 +87,11 @@ public final class GamesHolder {
     /** Compose runtime's Updater.set: node properties are not kept by the composer stand-in. */
     public static void l0(d0.a0_2 composer, Object value, x0.f0_2 setter) {
     }
+
+    /** The app's short toast of a string resource, shown on the main thread. */
+    public static void showMessage(int resId) {
+        android.content.Context context = r1.AppContexts.application();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                android.widget.Toast.makeText(context, resId, android.widget.Toast.LENGTH_SHORT).show());
+    }
 }

@@ -28,4 +28,12 @@ public class BoardLayout extends LayoutContext {
         this.cellSize = cellSize;
         this.spacing = spacing;
     }
+
+    /**
+     * Lays a block board out on a canvas of the given size (board.Board.applyLayout): padding
+     * around, spacing a fraction of the cell, kept between min and max.
+     */
+    public static void layout(board.Board target, float canvasWidth, float canvasHeight, float padding, float spacing, float maxSpacing, float minSpacing) {
+        board.Board.applyLayout(target, canvasWidth, canvasHeight, padding, spacing, maxSpacing, minSpacing);
+    }
 }

@@ -3,7 +3,7 @@ package numbers
 import app.syberen.NumberSyberenBoard
 import app.syberen.NumberTile
 import app.ui.BoardPanel
-import app.util.Feedback
+import app.game2.PlayTime
 import com.alnobex.games.numbers.ui.NumberSyberenActivity
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ suspend fun NumberSyberenActivity.animateBoard(
     soundId: Int,
     board: NumberSyberenBoard,
 ) {
-    Feedback.playEffect(soundId)
+    PlayTime.subtractPlayTime(soundId.toLong())
     val remaining = board.solutionSteps
     // The step count is read first, then overwritten with -3, so the loop uses the value from
     // before this call.
@@ -29,7 +29,7 @@ suspend fun NumberSyberenActivity.animateBoard(
             // Throws if no tile carries the wanted number.
             board.move(piece!! as NumberTile)
         }
-        (binding as BoardPanel?)?.refresh()
+        (gameView as BoardPanel?)?.refresh()
         board.autoMoves++
         delay(500)
     }

@@ -10,4 +10,7 @@ public final class Initializers {
 
     private Initializers() {
     }
+
+    /** The number board's tile-label paint (bold text). */
+    public static final AppObjectFactory PAINT_PROVIDER = new AppObjectFactory(20);
 }

@@ -9,4 +9,8 @@ public abstract class BaseGameView extends BaseView {
     public BaseGameView(Context context) {
         super(context);
     }
+
+    public BaseGameView(Context context, android.util.AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
 }

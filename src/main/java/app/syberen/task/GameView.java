@@ -25,6 +25,8 @@ public abstract class GameView extends View {
     private ActionCallback gameStatusCallback;
     private Function0<?> onInterceptTouchBegin;
     private boolean paused;
+    /** Set once the finish of the current board has been reported. */
+    private boolean finishReported;
     private final MutableLiveData<Boolean> firstFrameLiveData = new MutableLiveData<>();
 
     public GameView(Context context) {
@@ -45,6 +47,7 @@ public abstract class GameView extends View {
 
     public final void setBoard(GameBoard gameBoard) {
         board = gameBoard;
+        finishReported = false;
         if (gameBoard != null && getWidth() > 0 && getHeight() > 0) {
             layoutBoard(gameBoard, getWidth(), getHeight());
         }
@@ -69,8 +72,13 @@ public abstract class GameView extends View {
         return firstFrameLiveData;
     }
 
+    /** Redraws; a board solved by other means than a tap (a hint, a drawn chain) reports its finish. */
     public final void refresh() {
         invalidate();
+        if (gameStatusCallback != null && board != null && !finishReported && board.isSolved()) {
+            finishReported = true;
+            gameStatusCallback.onReject();
+        }
     }
 
     /** A move was made: counts it, and reports the finish when it solved the board. */
@@ -80,7 +88,8 @@ public abstract class GameView extends View {
             return;
         }
         gameStatusCallback.onAccept();
-        if (board.isFinished()) {
+        if (board.isFinished() && !finishReported) {
+            finishReported = true;
             gameStatusCallback.onReject();
         }
     }

@@ -12,7 +12,7 @@ import model.KlotskiLevel;
 /**
  * The continue action of a level-passed popup, by kind. Kind 3: Syberen goes on to the next level
  * (first = the screen, second = the level passed, third = the highest level id); after the last
- * level it opens the next unpassed one.
+ * level it opens the next unpassed one. Kind 12: runs the action in first.
  */
 public final class d2_2 implements Func0<Unit> {
     public final int kind;
@@ -37,6 +37,10 @@ public final class d2_2 implements Func0<Unit> {
                 activity.changeLevel(levelId < maxId ? levelId + 1 : -1);
                 return Unit.INSTANCE;
             }
+            case 12:
+                // The number slider's next round: first is the action to run.
+                ((kotlin.jvm.functions.Function0<?>) first).invoke();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no continue action of kind " + kind);
         }

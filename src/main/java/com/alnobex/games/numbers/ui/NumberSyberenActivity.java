@@ -10,7 +10,7 @@ import app.anim.ArrayUtils;
 import app.syberen.NumberSyberenBlock;
 import app.syberen.NumberSyberenBoard;
 
-import app.syberen.task.GameActivity;
+import numbers.GameActivity;
 import app.syberen.task.GameView;
 import app.syberen.task.SizeDialogCallback;
 
@@ -124,10 +124,10 @@ public final class NumberSyberenActivity extends GameActivity {
             // Racing mode ignores the stored levels and generates a board from the last chosen
             // size. The third argument grows with the smaller side: under 6 gives 150, under 12
             // gives 1000, otherwise 2000; for 4x5 it is 150.
-            if (this.isRacing) {
+            if (this.racingMode) {
                 int[] lastMode = {Prefs.getInstance().getInt("digit_syberen_last_mode_w"), Prefs.getInstance().getInt("digit_syberen_last_mode_h")};
-                int width = lastMode[0];
-                int height = lastMode[1];
+                int width = lastMode[0] > 0 ? lastMode[0] : 4;
+                int height = lastMode[1] > 0 ? lastMode[1] : 4;
                 int smaller = width > height ? height : width;
                 return LevelCompanion.createBoard(width, height, smaller < 6 ? 150 : smaller < 12 ? 1000 : 2000);
             }
@@ -142,7 +142,7 @@ public final class NumberSyberenActivity extends GameActivity {
             Checks.checkNotNullParameter(levelObtain, "level");
             // Level JSON holds "rows", "cols" and a row-major "nums" array whose length should be
             // rows*cols.
-            JSONObject jSONObject = new JSONObject(levelObtain.l1);
+            JSONObject jSONObject = new JSONObject(levelObtain.board);
             JSONArray jSONArray = jSONObject.getJSONArray("nums");
             int rows = jSONObject.getInt("rows");
             int cols = jSONObject.getInt("cols");
@@ -155,7 +155,7 @@ public final class NumberSyberenActivity extends GameActivity {
                 // flagged as the character, which is drawn as the empty slot.
                 numberSyberenBlockArr[index] = new NumberSyberenBlock(index, index % cols, value == length, index / cols, 1, 1, value);
             }
-            return new NumberSyberenBoard(levelObtain.id, numberSyberenBlockArr, cols, rows);
+            return new NumberSyberenBoard(levelObtain.levelId, numberSyberenBlockArr, cols, rows);
         } catch (Throwable th) {
             // Turns JSON and database errors into an unchecked throw without wrapping them.
             throw sneakyThrow(th);
@@ -187,8 +187,8 @@ public final class NumberSyberenActivity extends GameActivity {
             numberSyberenBlockArr[index] = new NumberSyberenBlock(id, colIndex, character, rowIndex, blockCols, blockRows, value);
         }
         NumberSyberenBoard numberSyberenBoard = new NumberSyberenBoard(levelId, numberSyberenBlockArr, cols, rows);
-        numberSyberenBoard.steps = steps;
-        numberSyberenBoard.time = time;
+        numberSyberenBoard.levelIndex = steps;
+        numberSyberenBoard.elapsedTime = time;
         numberSyberenBoard.hintCount = hintCount;
         return numberSyberenBoard;
     }
@@ -224,7 +224,7 @@ public final class NumberSyberenActivity extends GameActivity {
                 // Sets the hint-in-progress state before the job starts, so observers see it as
                 // soon as the job is running.
                 this.resultState.i(inProgress);
-                this.hintJob = CoroutineUtils.launch(this, DispatcherHolder.DEFAULT, 0, new GameFinishCoroutine(numberSyberenBoard, hint, this, z, i, null), 2);
+                setPendingJob(CoroutineUtils.launch(this, DispatcherHolder.DEFAULT, 0, new GameFinishCoroutine(numberSyberenBoard, hint, this, z, i, null), 2));
             }
         } else {
             GamesHolder.showMessage(saiwen.game.syberen.R.string.hint_not_available);
@@ -234,7 +234,7 @@ public final class NumberSyberenActivity extends GameActivity {
     @Override
     public final void showSizeDialog() {
         // Outside racing the base size dialog is used; racing offers only 3x3 to 5x5.
-        if (!this.isRacing) {
+        if (!this.racingMode) {
             super.showSizeDialog();
             return;
         }

@@ -20,8 +20,8 @@ import app.syberen.task.BitmapProvider;
 import billing.Utils;
 
 import layout.BoardLayout;
-import board.DimensionSpec;
-import board.GameItem;
+import board.Block;
+import board.LayoutContext;
 
 import checks.Checks;
 
@@ -33,7 +33,7 @@ import numbers.ClickMode;
 
 import providers.Initializers;
 
-import spec.Spec;
+import game.GameListener;
 
 /**
  * Draws the number tiles and turns taps into slides, either on press or on release depending on
@@ -71,11 +71,11 @@ public final class NumberSyberenSurfaceView extends BaseGameView {
     public final void drawBoard(Canvas canvas, GameBoard gameBoard) {
         NumberSyberenBoard numberSyberenBoard = (NumberSyberenBoard) gameBoard;
         Checks.checkNotNullParameter(canvas, "canvas");
-        GameItem[] items = numberSyberenBoard.blocks;
+        Block[] items = numberSyberenBoard.blocks;
         int length = items.length;
         for (int i = 0; i < length; i++) {
             NumberSyberenBlock numberSyberenBlock = (NumberSyberenBlock) items[i];
-            RectF rectF = numberSyberenBoard.blockRect(numberSyberenBlock);
+            RectF rectF = numberSyberenBoard.getBlockRect(numberSyberenBlock);
             // Numbered tiles get a bitmap and a centred number. The character tile, the empty
             // slot, is drawn as a faint rounded square inset by a tenth of the cell scale.
             if (!numberSyberenBlock.character) {
@@ -93,9 +93,9 @@ public final class NumberSyberenSurfaceView extends BaseGameView {
                 canvas.drawText(strValueOf, fCenterX, rectF.centerY() + ((f / 2.0f) - fontMetrics2.descent), getMPaint());
             } else {
                 RectF rectF2 = new RectF(rectF);
-                Spec style = numberSyberenBoard.style;
+                GameListener style = numberSyberenBoard.listener;
                 Checks.checkNotNull(style);
-                float f2 = ((DimensionSpec) style).scale * 0.1f;
+                float f2 = ((LayoutContext) style).gridSize * 0.1f;
                 rectF2.left += f2;
                 rectF2.right -= f2;
                 rectF2.top += f2;
@@ -113,9 +113,9 @@ public final class NumberSyberenSurfaceView extends BaseGameView {
         // The widest label is rows*cols-1, for example "15" on 4x4. The text size is chosen to fit
         // that string in both height and width.
         String strValueOf = String.valueOf((numberSyberenBoard.cols * numberSyberenBoard.rows) - 1);
-        Spec style = numberSyberenBoard.style;
+        GameListener style = numberSyberenBoard.listener;
         Checks.checkNotNull(style);
-        float f3 = ((DimensionSpec) style).scale * 0.8f;
+        float f3 = ((LayoutContext) style).gridSize * 0.8f;
         float f4 = f3;
         // Steps the text size down one unit at a time from 80% of the cell scale until the label
         // fits. If nothing fits, the loop ends with a size of 0 or less.
@@ -139,7 +139,7 @@ public final class NumberSyberenSurfaceView extends BaseGameView {
         }
         int action = motionEvent.getAction();
         PointF pointF = this.lastTouch;
-        GameItem[] items = numberSyberenBoard.blocks;
+        Block[] items = numberSyberenBoard.blocks;
         // Action codes: 0 down, 1 up, 2 move, 3 cancel.
         if (action != 0) {
             if (action != 1) {
@@ -170,7 +170,7 @@ public final class NumberSyberenSurfaceView extends BaseGameView {
                     int length = items.length;
                     for (int i = 0; i < length; i++) {
                         NumberSyberenBlock numberSyberenBlock = (NumberSyberenBlock) items[i];
-                        if (numberSyberenBoard.blockRect(numberSyberenBlock).contains(motionEvent.getX(), motionEvent.getY()) && numberSyberenBoard.slideBlock(numberSyberenBlock)) {
+                        if (numberSyberenBoard.getBlockRect(numberSyberenBlock).contains(motionEvent.getX(), motionEvent.getY()) && numberSyberenBoard.slideBlock(numberSyberenBlock)) {
                             performTap();
                             return false;
                         }
@@ -185,7 +185,7 @@ public final class NumberSyberenSurfaceView extends BaseGameView {
             int length2 = items.length;
             for (int i2 = 0; i2 < length2; i2++) {
                 NumberSyberenBlock numberSyberenBlock2 = (NumberSyberenBlock) items[i2];
-                if (numberSyberenBoard.blockRect(numberSyberenBlock2).contains(motionEvent.getX(), motionEvent.getY()) && numberSyberenBoard.slideBlock(numberSyberenBlock2)) {
+                if (numberSyberenBoard.getBlockRect(numberSyberenBlock2).contains(motionEvent.getX(), motionEvent.getY()) && numberSyberenBoard.slideBlock(numberSyberenBlock2)) {
                     performTap();
                     return true;
                 }
