@@ -25,7 +25,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
 
-import core.GameBoard;
+import game.level.GameBoard;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import layout.BoardLayout;
+import game.GameListener;
 
 import paints.PaintFactory;
 
@@ -71,7 +71,7 @@ public final class EmojiBoardView extends GameView {
     public final void drawBoard(Canvas canvas, GameBoard gameBoard) {
         PuzzleSolver puzzleSolver = (PuzzleSolver) gameBoard;
         Checks.checkNotNullParameter(canvas, "canvas");
-        GridLayoutContext gridLayoutContext = (GridLayoutContext) puzzleSolver.layout;
+        GridLayoutContext gridLayoutContext = (GridLayoutContext) puzzleSolver.listener;
         if (gridLayoutContext == null) {
             return;
         }
@@ -124,7 +124,7 @@ public final class EmojiBoardView extends GameView {
                 if (emojiBlock4 != null) {
                     // The fill colour steps up by level: below 20, below 50, below 90, and
                     // everything from 90 upward.
-                    getMPaint().setColor(puzzleSolver.levelId < 20 ? Color.argb(255, 255, 182, 55) : puzzleSolver.levelId < 50 ? Color.argb(255, 119, 224, 202) : puzzleSolver.levelId < 90 ? Color.argb(255, 33, 196, 253) : Color.argb(255, 255, 126, 140));
+                    getMPaint().setColor(puzzleSolver.id < 20 ? Color.argb(255, 255, 182, 55) : puzzleSolver.id < 50 ? Color.argb(255, 119, 224, 202) : puzzleSolver.id < 90 ? Color.argb(255, 33, 196, 253) : Color.argb(255, 255, 126, 140));
                     drawCell(canvas, puzzleSolver, emojiBlock4);
                     getMPaint().setColor(-1);
                     if (i2 >= 0) {
@@ -159,7 +159,7 @@ public final class EmojiBoardView extends GameView {
             EmojiBlock[] emojiBlockArr4 = emojiBlockArr[i5];
             i5++;
             for (EmojiBlock emojiBlock6 : emojiBlockArr4) {
-                BoardLayout boardLayout2 = puzzleSolver.layout;
+                GameListener boardLayout2 = puzzleSolver.listener;
                 Checks.checkNotNull(boardLayout2);
                 GridLayoutContext gridLayoutContext2 = (GridLayoutContext) boardLayout2;
                 float centerX3 = ((RectF) gridLayoutContext2.horizontalLinks.get(emojiBlock6)).centerX();
@@ -178,7 +178,7 @@ public final class EmojiBoardView extends GameView {
     public final void layoutBoard(GameBoard gameBoard, float f, float f2) {
         PuzzleSolver puzzleSolver = (PuzzleSolver) gameBoard;
         GridLayoutContext gridLayoutContext = new GridLayoutContext(f, f2);
-        puzzleSolver.layout = gridLayoutContext;
+        puzzleSolver.listener = gridLayoutContext;
         getMPaint().setTextSize(100.0f);
         Paint.FontMetrics fontMetrics = getMPaint().getFontMetrics();
         float f3 = fontMetrics.descent - fontMetrics.ascent;
@@ -213,10 +213,10 @@ public final class EmojiBoardView extends GameView {
     }
 
     public final void drawCell(Canvas canvas, PuzzleSolver puzzleSolver, EmojiBlock emojiBlock) {
-        BoardLayout boardLayout = puzzleSolver.layout;
+        GameListener boardLayout = puzzleSolver.listener;
         Checks.checkNotNull(boardLayout);
         RectF rectF = (RectF) ((GridLayoutContext) boardLayout).horizontalLinks.get(emojiBlock);
-        BoardLayout boardLayout2 = puzzleSolver.layout;
+        GameListener boardLayout2 = puzzleSolver.listener;
         Checks.checkNotNull(boardLayout2);
         canvas.drawCircle(rectF.centerX(), rectF.centerY(), ((Number) ((GridLayoutContext) boardLayout2).verticalLinks.get(emojiBlock)).floatValue(), getMPaint());
     }
@@ -243,7 +243,7 @@ public final class EmojiBoardView extends GameView {
         if (puzzleSolver == null) {
             return false;
         }
-        GridLayoutContext gridLayoutContext = (GridLayoutContext) puzzleSolver.layout;
+        GridLayoutContext gridLayoutContext = (GridLayoutContext) puzzleSolver.listener;
         if (gridLayoutContext == null) {
             return false;
         }
@@ -317,7 +317,7 @@ public final class EmojiBoardView extends GameView {
                 // a partial one is discarded.
                 if (emojiBoard5.isFilled()) {
                     puzzleSolver.candidates.add(emojiBoard5);
-                    refresh();
+                    performTap();
                 }
                 return false;
             case 2: {

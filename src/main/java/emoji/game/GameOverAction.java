@@ -3,10 +3,10 @@ package emoji.game;
 import app.syberen.task.GameFailedDialog;
 import com.alnobex.games.emoji.ui.EmojiActivity;
 import com.alnobex.games.frame.utils.TimeCounter;
-import core.GameType;
+import game.GameType;
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.NoArgCallback;
 import kotlin.jvm.internal.Lambda;
 import saiwen.game.syberen.R;
 import sound.SoundPlayer;
@@ -15,7 +15,7 @@ import sound.SoundPlayer;
  * One callback type serves two steps, picked by kind: 0 stops the timer, plays the sound and opens
  * the failure dialog, and any other value forwards straight to the activity's failure handler.
  */
-public final class GameOverAction extends Lambda implements Function0 {
+public final class GameOverAction extends Lambda implements NoArgCallback {
     public final int kind;
     public final EmojiActivity activity;
 
@@ -30,7 +30,7 @@ public final class GameOverAction extends Lambda implements Function0 {
         EmojiActivity activity = this.activity;
         switch (kind) {
             case 0:
-                TimeCounter timeCounter = activity.timeCounter;
+                TimeCounter timeCounter = activity.getTimer();
                 // The timer may not exist yet, so unregistering is skipped rather than failing.
                 if (timeCounter != null) {
                     timeCounter.unregister();

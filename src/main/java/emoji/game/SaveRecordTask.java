@@ -7,12 +7,12 @@ import com.alnobex.games.emoji.db.EmojiDbManager;
 import com.alnobex.games.emoji.ui.EmojiActivity;
 import continuations.Continuation2;
 import coroutines.CoroutineUtils;
-import games.GamesHolder;
+import af.w_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import suspending.SuspendLambdaBase;
+import coroutines.internal.SuspendLambdaBase;
 
 /**
  * Records a finished level from a coroutine and reports the results back through the two shared
@@ -50,17 +50,17 @@ public final class SaveRecordTask extends SuspendLambdaBase implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        EmojiLevelDao emojiLevelDao = ((EmojiDbManager) EmojiDbManager.instance.getValue()).levelDao();
+        EmojiLevelDao emojiLevelDao = ((EmojiDbManager) EmojiDbManager.instanceLazy.getValue()).getEmojiDao();
         PuzzleSolver puzzleSolver = this.board;
         // This must be read before passLevel runs, because afterwards the level is marked passed
         // and every clear would look like a first one. 1 means the level had not been passed
         // before.
-        this.isNewRecord.element = !emojiLevelDao.findLevelById(puzzleSolver.levelId).passed ? 1 : 0;
-        int i2 = puzzleSolver.levelId;
-        int i3 = puzzleSolver.score;
+        this.isNewRecord.element = !emojiLevelDao.findLevelById(puzzleSolver.id).isPassed ? 1 : 0;
+        int i2 = puzzleSolver.id;
+        int i3 = puzzleSolver.levelIndex;
         // Elapsed time is stored in whole seconds and truncated, so 2999 ms becomes 2.
         int i4 = (int) (puzzleSolver.elapsedTime / 1000);
-        RoomDatabase roomDatabase = emojiLevelDao.database;
+        RoomDatabase roomDatabase = emojiLevelDao.__db;
         // The transaction is always ended in the finally block, and it only commits when passLevel
         // returns without throwing.
         roomDatabase.beginTransaction();
@@ -72,7 +72,7 @@ public final class SaveRecordTask extends SuspendLambdaBase implements Function2
         }
         // Read after the commit so the new pass is already counted.
         this.bestRecord.element = emojiLevelDao.getMaxLevelId();
-        GamesHolder.onLevelSaved(this.activity);
+        w_2.w0(this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import app.puzzle.EmojiBoard;
 import app.puzzle.PuzzleSolver;
 
 import com.alnobex.games.emoji.db.EmojiDbManager;
-import com.alnobex.modules.safe.NativeLib$Companion;
+import com.alnobex.modules.safe.NativeLib;
 
 import emoji.game.EmojiBoardView;
 import emoji.game.GameOverAction;
@@ -73,7 +73,7 @@ public final class EmojiActivity extends BaseGameActivity {
         PuzzleSolver board = (PuzzleSolver) gameBoard;
         Checks.checkParameterNotNull(board, "board");
         Window window = getWindow();
-        int level = board.level;
+        int level = board.id;
         // Background by level: below 20 yellow, 20–49 green, 50–89 blue, 90 and up pink; level 50
         // gets blue.
         window.setBackgroundDrawableResource(level < 20 ? R.mipmap.yellow_bg : level < 50 ? R.mipmap.green_bg : level < 90 ? R.mipmap.blue_bg : R.mipmap.pink_bg);
@@ -138,14 +138,14 @@ public final class EmojiActivity extends BaseGameActivity {
                                                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewLookup.findChildView(R.id.tv_time, inflate);
                                                         if (appCompatTextView5 != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                            this.backButton = appCompatImageView;
-                                                            this.restartView = appCompatTextView2;
-                                                            this.adFlagView = appCompatTextView3;
-                                                            this.levelsView = appCompatTextView4;
-                                                            this.hintView = appCompatTextView;
-                                                            this.prevLevelView = appCompatImageView3;
-                                                            this.nextLevelView = appCompatImageView2;
-                                                            this.timeView = appCompatTextView5;
+                                                            setBackButton(appCompatImageView);
+                                                            setRestartView(appCompatTextView2);
+                                                            setAdFlagView(appCompatTextView3);
+                                                            setLevelsView(appCompatTextView4);
+                                                            setHintView(appCompatTextView);
+                                                            setPrevLevelView(appCompatImageView3);
+                                                            setNextLevelView(appCompatImageView2);
+                                                            setTimeView(appCompatTextView5);
                                                             this.progressBar = progressBar2;
                                                             selectLevelView.setOnClickListener(new ActivityClickListener(this, 13));
                                                             return;
@@ -177,7 +177,7 @@ public final class EmojiActivity extends BaseGameActivity {
                 levelData = dao.findFirstUnpassedLevel();
             }
             String content = levelData.content;
-            NativeLib$Companion nativeLib = NativeLibHolder.companion;
+            NativeLib.Companion nativeLib = NativeLibHolder.companion;
             int i = 0;
             // Stored content is Base64 (DEFAULT flags), decoded, passed to nativeLib.decrypt, and
             // read as UTF-8 JSON: an array of rows, each an array of strings.
@@ -238,7 +238,7 @@ public final class EmojiActivity extends BaseGameActivity {
                     rowBlocks[swapIndex] = emojiBlock;
                 }
             }
-            int level = levelData.level;
+            int level = levelData.id;
             return new PuzzleSolver(level, emojiBlockArr, targetBlocks);
         } catch (Throwable throwable) {
             // Checked exceptions such as JSONException escape as the original object, unwrapped.
@@ -252,7 +252,7 @@ public final class EmojiActivity extends BaseGameActivity {
     }
 
     @Override
-    public final void onLevelLoaded(GameBoard gameBoard) {
+    public final void onBoardFinished(GameBoard gameBoard) {
         PuzzleSolver board = (PuzzleSolver) gameBoard;
         IoDispatcher ioDispatcher = DispatcherHolder.io;
         // The loaded-level work runs on the main dispatcher.
@@ -264,6 +264,8 @@ public final class EmojiActivity extends BaseGameActivity {
         // j is elapsed milliseconds; remaining time is clamped at zero. j = 12345 gives 17655,
         // shown as "17.655"; j = 31000 gives "00.000".
         long j2 = 30000 - j;
+        // The board keeps the time too, which ends the level at 30 s.
+        if (getBoard() != null) getBoard().updateElapsedTime(j);
         int j3 = (int) (j2 < 0 ? 0 : j2);
         ProgressBar progressBar2 = this.progressBar;
         // progressBar stays null until setupHeader runs, so early ticks only produce text.
@@ -315,11 +317,11 @@ public final class EmojiActivity extends BaseGameActivity {
             for (int row = 0; row < board.rows; row++) {
                 EmojiBlock block = board.targetBlocks[row][column];
                 Checks.checkParameterNotNull(block, "block");
-                emojiBoard.blocks[row] = block;
+                emojiBoard.cells[row] = block;
             }
             arrayList.add(emojiBoard);
         }
-        GameView emojiBoardView = (EmojiBoardView) this.gameView;
+        GameView emojiBoardView = (EmojiBoardView) getGameView();
         if (emojiBoardView != null) {
             emojiBoardView.refresh();
         }
@@ -336,5 +338,15 @@ public final class EmojiActivity extends BaseGameActivity {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The unchecked cast lets any Throwable leave a method that declares none.
         throw (T) thrown;
+    }
+
+    /** After the failure dialog: the level starts again. */
+    public final void handleGameFailed() {
+        restartLevel();
+    }
+
+    /** Opens the level picked in the level list. */
+    public final void openLevel(int levelId) {
+        switchLevel(levelId);
     }
 }
