@@ -1,9 +1,15 @@
 package clicks;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 
+import app.syberen.task.LevelsDialogFragment;
+import app.syberen.task.ObserverDispatcher;
+
 import com.alnobex.games.emoji.ui.EmojiActivity;
+
+import game.GameType;
 
 /**
  * Click handler of a screen's own buttons, chosen by kind: 11 closes the screen; 13 opens the
@@ -24,9 +30,18 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 11:
                 this.activity.finish();
                 return;
-            case 13:
-                ((EmojiActivity) this.activity).showLevelPicker();
+            case 13: {
+                // The level list of the game; a picked level opens in the screen.
+                EmojiActivity emojiActivity = (EmojiActivity) this.activity;
+                LevelsDialogFragment dialog = new LevelsDialogFragment();
+                Bundle arguments = new Bundle();
+                arguments.putSerializable("gameType", GameType.EMOJI);
+                dialog.setArguments(arguments);
+                ObserverDispatcher onPicked = new ObserverDispatcher(emojiActivity, 3);
+                dialog.setPresenter(level -> onPicked.invoke(level));
+                dialog.show(emojiActivity.getSupportFragmentManager(), "levels");
                 return;
+            }
             default:
                 return;
         }

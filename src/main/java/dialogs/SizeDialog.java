@@ -16,6 +16,6 @@ public final class SizeDialog extends ConfirmDialog {
         for (Object item : items) {
             labels.add(String.valueOf(item));
         }
-        setItems(labels, callback);
+        super.setItems(labels, callback);
     }
 }
