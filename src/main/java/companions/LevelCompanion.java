@@ -6,8 +6,13 @@ import android.content.Intent;
 import com.alnobex.games.numbers.ui.NumberSyberenPackLevelActivity;
 
 /**
- * A companion object shared by several classes; kind says which one it serves (14: the
- * NumberSyberen level list).
+import app.syberen.NumberSyberenBoard;
+
+import registry.AppRegistry;
+
+/**
+ * The number-slider screens' companion: kind says which screen it serves (14: the level list);
+ * createBoard makes a shuffled board of the given size.
  */
 public final class LevelCompanion {
     public final int kind;
@@ -21,5 +26,10 @@ public final class LevelCompanion {
         Intent intent = new Intent(context, NumberSyberenPackLevelActivity.class);
         intent.putExtra("pkgIndex", pkgIndex);
         return intent;
+    }
+
+    /** A solved width x height board shuffled by that many random slides. */
+    public static NumberSyberenBoard createBoard(int width, int height, int shuffles) {
+        return AppRegistry.createBoard(width, height, shuffles);
     }
 }

@@ -1,6 +1,10 @@
 package container;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.alnobex.games.numbers.db.NumberSyberenDbManager;
+import com.alnobex.games.numbers.ui.NumberSyberenActivity;
 
 /**
  * Access to the shared NumberSyberen database.

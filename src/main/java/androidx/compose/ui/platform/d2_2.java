@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Ref;
 import lambdas.IntHolder;
 
 /**
- * The continue action of a level-passed popup, by kind. Kind 3: a board game goes on to the next
- * level (first = the game screen, second = the board passed, third = the holder of the highest
- * level id); after the last level it opens the next unpassed one.
+ * The continue action of a level-passed popup, by kind. Kind 3: Syberen goes on to the next level
+ * (first = the screen, second = the level passed, third = the highest level id); after the last
+ * level it opens the next unpassed one. Kind 12: runs the action in first.
  */
 public final class d2_2 implements Func0<Unit> {
     public final int kind;
@@ -39,6 +39,10 @@ public final class d2_2 implements Func0<Unit> {
                 activity.switchLevel(levelId < maxId ? levelId + 1 : -1);
                 return Unit.INSTANCE;
             }
+            case 12:
+                // The number slider's next round: first is the action to run.
+                ((kotlin.jvm.functions.Function0<?>) first).invoke();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no continue action of kind " + kind);
         }
