@@ -4,8 +4,7 @@ import game.level.BaseActivity as Activity
 import billing.PayService
 import com.alnobex.games.common.GameApp
 import registry.AppRegistry
-import products.ProductDetail
-import kotlinx.coroutines.CoroutineScope
+import ipay.ProductDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,7 +21,7 @@ class ProductOfferCoroutine(
         // Waits half a second before checking whether to offer anything.
         delay(500)
         // Offers only on every seventh launch count, and never once the popup has been shown.
-        if (GameApp.appLaunchCount % 7L != 0L || ProductPopup.sShowing) return
+        if (GameApp.appLaunchCount % 7L != 0L || LevelCache.shown) return
         var next: ProductId? = null
         // A null value counts as ads not removed only through the else branch, since it is
         // compared with false.
