@@ -17,6 +17,7 @@ import game.level.BaseActivity
 import game.GameType
 import game.level.MiniGameController
 import app.callback.StateListener
+import play.GameStateCallback
 import app.syberen.screenshot.ScreenShot
 import app.syberen.sound.Sound
 import app.syberen.storage.GamePrefs
@@ -34,7 +35,7 @@ import saiwen.game.syberen.R
  * Base activity for puzzle games that run on top of [MiniGameSurfaceView].
  * Owns the board controller, level loading, saved board state and the header/footer chrome.
  */
-abstract class BaseGameActivity2 : BaseActivity(), StateListener {
+abstract class BaseGameActivity2 : BaseActivity(), StateListener, GameStateCallback {
 
     // ---------------------------------------------------------------------------
     // Lifecycle state
@@ -357,7 +358,7 @@ abstract class BaseGameActivity2 : BaseActivity(), StateListener {
         val controller = board ?: return
         Sound.play(R.raw.select, 6)
         // Shows the board's move count after each selection.
-        hintText?.setText(controller.getState().getMoveCount().toString())
+        hintText?.setText(controller.getRenderer().getStepCount().toString())
     }
 
     /** Logs the passed level and hands it to the concrete game. */
@@ -369,5 +370,9 @@ abstract class BaseGameActivity2 : BaseActivity(), StateListener {
             param("item_id", eventId)
         }
         showNativeInterstitial(controller, success)
+    }
+
+    /** Wires the level's own controls (the hint button) once [controller] is in play. */
+    open fun bindControls(controller: MiniGameController) {
     }
 }

@@ -1,7 +1,137 @@
 package app.syberen.task;
 
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import game.GameType;
+import game.level.MiniGameController;
+import vb.LevelInfo;
+
 /**
- * The mini-game screen base as the screens and their helpers name it.
+ * The mini-game screen base as the screens and their helpers name it. A screen adds its header
+ * (back button, title, clock, menu) and its footer (hint, restart, ad flag, clock), builds a level
+ * from its id, and gets the finish and the hint step; the rest is the base's.
  */
 public abstract class GameActivity extends BaseGameActivity2 {
+    /** Header views: back button, level title, clock, menu. */
+    public View gameContainer;
+    public TextView boardView;
+    public TextView footerContainer;
+    public View toolbarView;
+
+    /** Footer views. */
+    public TextView hintButton;
+    public TextView restartButton;
+    public TextView adFlagView;
+    public TextView timeView;
+
+    public abstract void inflateBoard(FrameLayout parentContainer);
+
+    public abstract void inflateFooter(FrameLayout parentContainer);
+
+    /** The level in play for the id; null or below 1 means the first level not passed yet. */
+    public abstract LevelInfo loadLevel(Integer level);
+
+    /** Restores a saved board; the mini games keep none. */
+    public abstract void onTitleChanged(String saved);
+
+    /** The level ended: won when success is true. */
+    public abstract void onLevelReady(LevelInfo levelInfo, boolean success);
+
+    public abstract String formatLevelNumber(int level);
+
+    /** One hint step on the level; cost is the coins it takes. */
+    public abstract void onPieceRemoved(LevelInfo levelInfo, int cost);
+
+    public abstract GameType getGameType();
+
+    public abstract String getTitleText();
+
+    @Override
+    public final void buildSettingsDialog(FrameLayout header) {
+        inflateBoard(header);
+        // The header's back button is the one the base wires to "back".
+        setHintButton(gameContainer);
+        // The header's title shows the level number.
+        setScoreText(boardView);
+        setHeaderView(header);
+    }
+
+    @Override
+    public final void getNextGameUrl(FrameLayout footer) {
+        inflateFooter(footer);
+        setTimerText(timeView != null ? timeView : footerContainer);
+        setFooterView(footer);
+        if (restartButton != null) {
+            restartButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    restartLevel();
+                }
+            });
+        }
+    }
+
+    @Override
+    public final MiniGameController reverseInsets(Integer level) {
+        return loadLevel(level);
+    }
+
+    @Override
+    public final void configurePlayButton(String saved) {
+        onTitleChanged(saved);
+    }
+
+    @Override
+    public final void showNativeInterstitial(MiniGameController board, boolean success) {
+        onLevelReady((LevelInfo) board, success);
+    }
+
+    @Override
+    public final String getStepText(int step) {
+        return formatLevelNumber(step);
+    }
+
+    @Override
+    public final void setGameId(MiniGameController board, int stepCount) {
+        onPieceRemoved((LevelInfo) board, stepCount);
+    }
+
+    @Override
+    public final GameType getNextDestination() {
+        return getGameType();
+    }
+
+    @Override
+    public final String getGameId() {
+        return getTitleText();
+    }
+
+    /** The hint button asks the hint gate (premium, coins or a rewarded ad) for the level in play. */
+    @Override
+    public void bindControls(MiniGameController controller) {
+        if (hintButton != null) {
+            hintButton.setOnClickListener(new ActionClickListener(this, 0, controller));
+        }
+    }
+
+    /** The game as the hint and level helpers name it. */
+    public final GameType getGameMode() {
+        return getGameType();
+    }
+
+    public final GameType currentGameType() {
+        return getGameType();
+    }
+
+    /** Applies a hint step now, or after a rewarded ad when viaAd is true. */
+    public final void applyBoardChange(MiniGameController board, int cost, boolean viaAd) {
+        startHintFlow(board, cost, viaAd);
+    }
+
+    public final Bitmap captureScreenshot() {
+        return getRating();
+    }
 }

@@ -1,0 +1,13 @@
+package app.syberen.task
+
+import game.level.MiniGameController
+import kotlinx.coroutines.CoroutineScope
+
+/** Builds the level with the given id, off the main thread. */
+class LevelInfoLoadCoroutine(
+    private val owner: BaseGameActivity2,
+    private val levelId: Int
+) : suspend (CoroutineScope) -> MiniGameController {
+
+    override suspend fun invoke(scope: CoroutineScope): MiniGameController = owner.reverseInsets(levelId)
+}
