@@ -1,5 +1,7 @@
 package database;
 
+import com.alnobex.games.shapes.db.ShapesDbManager;
+
 import app.syberen.leveldb.LevelDao;
 
 import holders.KlotskiCompanion;
@@ -19,5 +21,10 @@ public final class DbProvider {
 
     public LevelDao levelDao() {
         return KlotskiCompanion.database().getLevelDao();
+    }
+
+    /** The Shapes level database. */
+    public static ShapesDbManager getShapesDb() {
+        return (ShapesDbManager) ShapesDbManager.shapesDbHolder.getValue();
     }
 }

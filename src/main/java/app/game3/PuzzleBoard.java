@@ -27,8 +27,8 @@ public final class PuzzleBoard extends GameFrame {
     private final GeometryFactory geometry = new GeometryFactory();
 
     public ClusterResult level;
-    /** Shapes placed on their own place, in the order they were placed. */
-    public final ArrayList<ShapePolygon> placedPieces = new ArrayList<>();
+    /** Shapes placed on their own place, in the order they were placed: the grid's pieces. */
+    public final ArrayList<ShapePolygon> placedPieces = this.upperShapes;
     /** Shapes still in the tray. */
     public final ArrayList<ShapePolygon> selectedPieces = new ArrayList<>();
     /** Each drop, placed or not. */
@@ -61,8 +61,12 @@ public final class PuzzleBoard extends GameFrame {
         GridLayout layout = (GridLayout) layoutContext;
         float barTop = layout.bounds.bottom + layout.cellSize * 0.5f;
         this.bounds.set(layout.bounds.left, barTop, layout.bounds.right, barTop + 6f);
+        ArrayList<Segment> placedShapes = new ArrayList<>();
+        for (ShapePolygon piece : this.placedPieces) {
+            placedShapes.add(piece.shape);
+        }
         this.lowerShapes.clear();
-        this.upperShapes.clear();
+        this.placedPieces.clear();
         this.selectedPieces.clear();
         int count = this.level.items.size();
         int perRow = Math.max(1, (int) Math.ceil(Math.sqrt(count)));
@@ -70,12 +74,8 @@ public final class PuzzleBoard extends GameFrame {
         float slotHeight = Math.max(1f, layout.getCanvasHeight() - this.bounds.bottom) / ((count + perRow - 1) / perRow);
         for (int i = 0; i < count; i++) {
             Segment shape = (Segment) this.level.items.get(i);
-            boolean placed = false;
-            for (ShapePolygon piece : this.placedPieces) {
-                placed |= piece.shape == shape;
-            }
-            if (placed) {
-                this.upperShapes.add(onGrid(shape, shape.start.colIndex, shape.start.rowIndex));
+            if (placedShapes.contains(shape)) {
+                this.placedPieces.add(onGrid(shape, shape.start.colIndex, shape.start.rowIndex));
                 continue;
             }
             float centreX = slotWidth * (i % perRow + 0.5f);
@@ -139,7 +139,6 @@ public final class PuzzleBoard extends GameFrame {
         }
         this.lowerShapes.remove(piece);
         this.selectedPieces.remove(piece);
-        this.upperShapes.add(landing);
         this.placedPieces.add(landing);
         this.progress = (double) this.placedPieces.size() / this.level.items.size();
         if (isCompleted() && this.listener != null) {
@@ -191,5 +190,25 @@ public final class PuzzleBoard extends GameFrame {
         }
         Geometry joined = this.geometry.createMultiPolygon(triangles).union();
         return joined instanceof Polygon ? (Polygon) joined : (Polygon) joined.convexHull();
+    }
+
+    /**
+     * The outline of a shape on the board's grid with its top-left corner on the given cell (by
+     * default, bits 2 and 4 of mask, the shape's own place). Before the first layout the outline
+     * is one pixel to a cell.
+     */
+    public static Polygon createPieceView(PuzzleBoard board, Segment shape, double column, double row, int mask) {
+        if ((mask & 2) != 0) {
+            column = shape.start.colIndex;
+        }
+        if ((mask & 4) != 0) {
+            row = shape.start.rowIndex;
+        }
+        GridLayout layout = (GridLayout) board.layout;
+        float cellSize = layout != null ? layout.cellSize : 1f;
+        Polygon polygon = board.outline(shape, cellSize);
+        double dx = column * cellSize + (layout != null ? layout.bounds.left : 0f);
+        double dy = row * cellSize + (layout != null ? layout.bounds.top : 0f);
+        return (Polygon) AffineTransformation.translationInstance(dx, dy).transform(polygon);
     }
 }

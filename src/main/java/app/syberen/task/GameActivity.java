@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.v_2;
+
+import app.callback.StateListener;
+
 import game.GameType;
 import game.level.MiniGameController;
 import vb.LevelInfo;
@@ -14,7 +18,7 @@ import vb.LevelInfo;
  * (back button, title, clock, menu) and its footer (hint, restart, ad flag, clock), builds a level
  * from its id, and gets the finish and the hint step; the rest is the base's.
  */
-public abstract class GameActivity extends BaseGameActivity2 {
+public abstract class GameActivity extends BaseGameActivity2 implements v_2 {
     /** Header views: back button, level title, clock, menu. */
     public View gameContainer;
     public TextView boardView;
@@ -97,6 +101,13 @@ public abstract class GameActivity extends BaseGameActivity2 {
     @Override
     public final void setGameId(MiniGameController board, int stepCount) {
         onPieceRemoved((LevelInfo) board, stepCount);
+        // A hint that completes the board ends the level as a win (once: the level ignores repeats).
+        if (board.isRunning() && board instanceof StateListener) {
+            ((StateListener) board).onPuzzleImpossible(true);
+        }
+        if (getSurfaceView() != null) {
+            getSurfaceView().invalidate();
+        }
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.alnobex.games.shapes.ui;
 
-import ad.GridPoint;
-import ad.PieceState;
-import ad.ShapeInfo;
-import ad.ShapesBoard;
-import ad.ShapesLevel;
-import ad.ShapesLevelInfo;
+import app.game3.GridPoint;
+import app.game3.ShapePolygon;
+import app.game3.Segment;
+import app.game3.PuzzleBoard;
+import app.game3.ClusterResult;
+import app.game3.PuzzleGame;
 
 import ae.DispatcherHolder;
 
@@ -51,7 +51,7 @@ import nd.NativeHolder;
 
 import r1.Companion;
 
-import bindings.ActivityBinding;
+import sc.ActivityBinding;
 
 import game.GameType;
 import vb.LevelInfo;
@@ -97,8 +97,8 @@ public final class ShapesActivity extends GameActivity {
         byte[] bytes = Base64.decode(levelData.content, Base64.DEFAULT);
         byte[] decrypt = nativeLib.decrypt(bytes);
         String content = new String(decrypt, StandardCharsets.UTF_8);
-        v_2 lifecycle = this.f_3;
-        return new ShapesLevelInfo(lifecycle, levelData, content);
+        v_2 lifecycle = this;
+        return new PuzzleGame(lifecycle, levelData, content);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ShapesActivity extends GameActivity {
 
     @Override
     public final void onLevelReady(LevelInfo levelInfo, boolean isRecord) {
-        ShapesLevelInfo info = (ShapesLevelInfo) levelInfo;
+        PuzzleGame info = (PuzzleGame) levelInfo;
         IoDispatcher dispatcher = DispatcherHolder.io;
         // The game-over transition runs on the main dispatcher because it touches views.
         CoroutineUtils.launch(this, MainDispatcher.instance, 0, new GameOverTransition(info, this, null), 2);
@@ -126,7 +126,7 @@ public final class ShapesActivity extends GameActivity {
      */
     @Override
     public final void onPieceRemoved(LevelInfo levelInfo, int type) {
-        ShapesBoard board = ((ShapesLevelInfo) levelInfo).board;
+        PuzzleBoard board = ((PuzzleGame) levelInfo).board;
         // Board index -> shape id of every piece that is not on its target position
         LinkedHashMap misplaced = new LinkedHashMap<>();
         ArrayList placed = board.placedPieces;
@@ -137,25 +137,25 @@ public final class ShapesActivity extends GameActivity {
                 IndexChecks.throwIndexOverflow();
                 throw null;
             }
-            PieceState piece = (PieceState) item;
-            ShapeInfo shape = piece.shape;
-            GridPoint target = shape.target;
-            if (piece.x != target.x || piece.y != target.y) {
-                misplaced.put(index, shape.id);
+            ShapePolygon piece = (ShapePolygon) item;
+            Segment shape = piece.shape;
+            GridPoint target = shape.start;
+            if (piece.column != target.colIndex || piece.row != target.rowIndex) {
+                misplaced.put(index, shape.index);
             }
             index++;
         }
-        ArrayList tray = board.trayPieces;
+        ArrayList tray = board.selectedPieces;
         // Remove from the highest index down so the remaining indices stay valid
         for (Object key : (Iterable) SortUtils.sortedWith(OrderComparators.descending, misplaced.keySet())) {
             int removed = ((Number) key).intValue();
             placed.remove(removed);
             Integer shapeId = (Integer) misplaced.get(removed);
             for (Object item : tray) {
-                PieceState piece = (PieceState) item;
+                ShapePolygon piece = (ShapePolygon) item;
                 // Only the first tray piece with the matching shape id is shown again, so one
                 // removal restores one tray copy.
-                if (shapeId != null && piece.shape.id == shapeId.intValue()) {
+                if (shapeId != null && piece.shape.index == shapeId.intValue()) {
                     piece.visible = true;
                     break;
                 }
@@ -165,12 +165,12 @@ public final class ShapesActivity extends GameActivity {
         boolean hinted = false;
         // Shapes are tried in level order, so the hint is always the earliest shape not yet on the
         // board.
-        int count = ((ShapesLevel) board.getLevel()).shapes.size();
+        int count = ((ClusterResult) board.getLevel()).items.size();
         for (int i = 0; i < count; i++) {
-            ShapeInfo shape = (ShapeInfo) ((ShapesLevel) board.getLevel()).shapes.get(i);
+            Segment shape = (Segment) ((ClusterResult) board.getLevel()).items.get(i);
             boolean onBoard = false;
             for (Object item : placed) {
-                if (((PieceState) item).shape.id == shape.id) {
+                if (((ShapePolygon) item).shape.index == shape.index) {
                     onBoard = true;
                     break;
                 }
@@ -180,14 +180,14 @@ public final class ShapesActivity extends GameActivity {
             }
             // A fresh piece is created for the hint rather than moving the tray piece; the tray
             // copy is hidden instead.
-            PieceState hint = new PieceState(shape, ShapesBoard.createPieceView(board, shape, 0.0, 0.0, 14));
-            GridPoint target = shape.target;
-            hint.x = target.x;
-            hint.y = target.y;
+            ShapePolygon hint = new ShapePolygon(shape, PuzzleBoard.createPieceView(board, shape, 0.0, 0.0, 14));
+            GridPoint target = shape.start;
+            hint.column = target.colIndex;
+            hint.row = target.rowIndex;
             placed.add(hint);
             for (Object item : tray) {
-                PieceState piece = (PieceState) item;
-                if (piece.shape.id == shape.id) {
+                ShapePolygon piece = (ShapePolygon) item;
+                if (piece.shape.index == shape.index) {
                     piece.visible = false;
                     break;
                 }

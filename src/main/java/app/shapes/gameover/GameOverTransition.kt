@@ -1,12 +1,12 @@
 package app.shapes.gameover
 
-import ad.LevelContext
-import af.DispatcherHolder
+import app.game3.PuzzleGame as LevelContext
+import ae.DispatcherHolder
 import af.ScopeHolder
 import androidx.compose.ui.platform.d2_2
-import app.syberen.task.OverlayTask
+import app.syberen.task.CoinRewardDialog as OverlayTask
 import com.alnobex.games.shapes.ui.ShapesActivity
-import jc.Sounds
+import app.syberen.sound.Sound as Sounds
 import qe.GameBuffer
 import saiwen.game.syberen.R
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ suspend fun gameOverTransition(levelContext: LevelContext, activity: ShapesActiv
 	Sounds.play(R.raw.gameover, 4)
 	// gameView is force-unwrapped and throws if the view is gone, but a null bitmap only skips the
 	// blur.
-	val bitmap = activity.gameView!!.getBitmap()
+	val bitmap = activity.surfaceView!!.getBitmap()
 	bitmap?.apply {
 		// The blur runs detached on the background dispatcher, so the overlay can appear before it
 		// finishes.
@@ -35,6 +35,6 @@ suspend fun gameOverTransition(levelContext: LevelContext, activity: ShapesActiv
 		prepareBuffers(levelContext, levelGameBuffer, scoreGameBuffer, activity)
 	}
 	val window = activity.window
-	OverlayTask(activity, levelGameBuffer.items, d2_2(activity, levelContext, scoreGameBuffer, 5), 12).show(
-		window, activity.systemBarInsets(), true)
+	OverlayTask(activity, levelGameBuffer.items, d2_2(activity, levelContext, scoreGameBuffer, 5), 12).showBackground(
+		window, activity.getRating(), true)
 }

@@ -1,0 +1,58 @@
+package androidx.compose.ui.platform;
+
+import com.alnobex.games.syberen.ui.SyberenActivity;
+
+import com.alnobex.games.shapes.ui.ShapesActivity;
+
+import app.game3.PuzzleGame;
+
+import functions.Func0;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import model.KlotskiLevel;
+
+/**
+ * The continue action of a level-passed popup, by kind. Kind 3: Syberen goes on to the next level
+ * (first = the screen, second = the level passed, third = the highest level id); after the last
+ * level it opens the next unpassed one. Kind 5: the same for Shapes (third = a qe.GameBuffer).
+ */
+public final class d2_2 implements Func0<Unit> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public d2_2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (kind) {
+            case 3: {
+                SyberenActivity activity = (SyberenActivity) first;
+                int levelId = ((KlotskiLevel) second).id;
+                int maxId = ((Ref.IntRef) third).element;
+                activity.changeLevel(levelId < maxId ? levelId + 1 : -1);
+                return Unit.INSTANCE;
+            }
+            case 5:
+                return continueShapes();
+            default:
+                throw new IllegalStateException("no continue action of kind " + kind);
+        }
+    }
+
+    private Unit continueShapes() {
+        ShapesActivity activity = (ShapesActivity) first;
+        int levelId = ((PuzzleGame) second).getState();
+        int maxId = ((qe.GameBuffer) third).items;
+        activity.loadNextLevel(levelId < maxId ? levelId + 1 : -1);
+        return Unit.INSTANCE;
+    }
+}
