@@ -2,11 +2,14 @@ package androidx.compose.ui.platform;
 
 import com.alnobex.games.syberen.ui.SyberenActivity;
 
+import com.alnobex.games.seldetix.ui.SeldeTixActivity;
 import com.alnobex.games.shapes.ui.ShapesActivity;
 
 import app.game3.PuzzleGame;
 
 import functions.Func0;
+
+import game.SwipeFillLevel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
@@ -16,7 +19,7 @@ import model.KlotskiLevel;
 /**
  * The continue action of a level-passed popup, by kind. Kind 3: Syberen goes on to the next level
  * (first = the screen, second = the level passed, third = the highest level id); after the last
- * level it opens the next unpassed one. Kind 5: the same for Shapes (third = a qe.GameBuffer).
+ * level it opens the next unpassed one. Kind 5: the same for Shapes, 6 for SeldeTix (third = a qe.GameBuffer).
  */
 public final class d2_2 implements Func0<Unit> {
     public final int kind;
@@ -43,6 +46,8 @@ public final class d2_2 implements Func0<Unit> {
             }
             case 5:
                 return continueShapes();
+            case 6:
+                return continueSwipeFill();
             default:
                 throw new IllegalStateException("no continue action of kind " + kind);
         }
@@ -51,6 +56,14 @@ public final class d2_2 implements Func0<Unit> {
     private Unit continueShapes() {
         ShapesActivity activity = (ShapesActivity) first;
         int levelId = ((PuzzleGame) second).getState();
+        int maxId = ((qe.GameBuffer) third).items;
+        activity.loadNextLevel(levelId < maxId ? levelId + 1 : -1);
+        return Unit.INSTANCE;
+    }
+
+    private Unit continueSwipeFill() {
+        SeldeTixActivity activity = (SeldeTixActivity) first;
+        int levelId = ((SwipeFillLevel) second).getState();
         int maxId = ((qe.GameBuffer) third).items;
         activity.loadNextLevel(levelId < maxId ? levelId + 1 : -1);
         return Unit.INSTANCE;

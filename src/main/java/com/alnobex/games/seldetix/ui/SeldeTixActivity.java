@@ -1,6 +1,6 @@
 package com.alnobex.games.seldetix.ui;
 
-import app.ui.CancelListener;
+import actions.CancelListener;
 import actions.LaunchFillLevelCoroutine;
 import actions.LoadLevelCoroutine;
 import actions.RestartListener;
@@ -35,7 +35,7 @@ import java.nio.charset.StandardCharsets;
 
 import seldetix.level.SeldeTixLevelData;
 
-import listeners.ActivityClickListener;
+import clicks.ActivityClickListener;
 
 import internal.MainDispatcher;
 
@@ -89,7 +89,7 @@ public final class SeldeTixActivity extends GameActivity {
         byte[] decrypted = nativeLib.decrypt(encrypted);
         Charset charset = StandardCharsets.UTF_8;
         String content = new String(decrypted, charset);
-        return new SwipeFillLevel(f_3, levelInfo, content);
+        return new SwipeFillLevel(this, levelInfo, content);
     }
 
     @Override
