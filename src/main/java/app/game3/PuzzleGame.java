@@ -4,6 +4,7 @@ import androidx.lifecycle.v_2;
 
 import app.callback.StateListener;
 import game.level.MiniGameController;
+import vb.LevelInfo;
 import gameboard.Canvas2;
 import play.GameStateCallback;
 import play.TickCallback;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class PuzzleGame implements MiniGameController, StateListener {
+public final class PuzzleGame implements MiniGameController, StateListener, LevelInfo {
     public final PuzzleBoard board;
     public final GridRenderer ops;
     public final int level;

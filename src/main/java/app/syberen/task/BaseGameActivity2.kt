@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.v_2
 import ads.AdManager
 import app.syberen.ads.AdManagerImpl
 import app.syberen.billing.PurchaseState
@@ -35,7 +36,7 @@ import saiwen.game.syberen.R
  * Base activity for puzzle games that run on top of [MiniGameSurfaceView].
  * Owns the board controller, level loading, saved board state and the header/footer chrome.
  */
-abstract class BaseGameActivity2 : BaseActivity(), StateListener, GameStateCallback {
+abstract class BaseGameActivity2 : BaseActivity(), StateListener, GameStateCallback, v_2 {
 
     // ---------------------------------------------------------------------------
     // Lifecycle state

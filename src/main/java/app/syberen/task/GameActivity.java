@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.v_2;
-
 import app.callback.StateListener;
 
 import game.GameType;
@@ -18,7 +16,7 @@ import vb.LevelInfo;
  * (back button, title, clock, menu) and its footer (hint, restart, ad flag, clock), builds a level
  * from its id, and gets the finish and the hint step; the rest is the base's.
  */
-public abstract class GameActivity extends BaseGameActivity2 implements v_2 {
+public abstract class GameActivity extends BaseGameActivity2 {
     /** Header views: back button, level title, clock, menu. */
     public View gameContainer;
     public TextView boardView;
