@@ -11,9 +11,14 @@ import com.alnobex.games.emoji.ui.EmojiActivity;
 
 import game.GameType;
 
+
+import actions.SkipLevelAction;
+
+import com.alnobex.games.seldetix.ui.SeldeTixActivity;
+
 /**
  * Click handler of a screen's own buttons, chosen by kind: 11 closes the screen; 13 opens the
- * Emoji level picker.
+ * Emoji level picker; 16 skips the SeldeTix level in play.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -42,6 +47,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 dialog.show(emojiActivity.getSupportFragmentManager(), "levels");
                 return;
             }
+            case 16:
+                SkipLevelAction.skip((SeldeTixActivity) this.activity);
+                return;
             default:
                 return;
         }
