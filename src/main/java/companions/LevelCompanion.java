@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.alnobex.games.numbers.ui.NumberSyberenPackLevelActivity;
 
-/**
 import app.syberen.NumberSyberenBoard;
 
 import registry.AppRegistry;
