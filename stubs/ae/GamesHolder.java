@@ -93,11 +93,6 @@ public final class GamesHolder {
         af.w_2.w0(activity);
     }
 
-    /** After a pass is saved: reports progress to Play Games, which is signed out here, so nothing is sent. */
-    public static void onLevelSaved(android.app.Activity activity) {
-        af.w_2.w0(activity);
-    }
-
     /** The app's reward-light effect: the view turns slowly and endlessly behind the reward. */
     public static void bindView(android.view.View view) {
         android.animation.ObjectAnimator turn = android.animation.ObjectAnimator.ofFloat(view, "rotation", 0f, 360f);
@@ -110,5 +105,12 @@ public final class GamesHolder {
     /** The app's title effect: a short grow-and-back pulse. */
     public static void animate(android.view.View view) {
         coroutines.CoroutineUtils.highlightView(view);
+    }
+
+    /** The app's short toast of a string resource, shown on the main thread. */
+    public static void showMessage(int resId) {
+        android.content.Context context = r1.AppContexts.application();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                android.widget.Toast.makeText(context, resId, android.widget.Toast.LENGTH_SHORT).show());
     }
 }

@@ -6,15 +6,23 @@ import functions.Func0;
 
 import game.level.GameBoard;
 
+import com.alnobex.games.seldetix.ui.SeldeTixActivity;
+import com.alnobex.games.shapes.ui.ShapesActivity;
+
+import app.game3.PuzzleGame;
+
+import game.SwipeFillLevel;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import lambdas.IntHolder;
 
 /**
- * The continue action of a level-passed popup, by kind. Kind 3: a board game goes on to the next
- * level (first = the game screen, second = the board passed, third = the holder of the highest
- * level id); after the last level it opens the next unpassed one.
+ * The continue action of a level-passed popup, by kind. Kind 3: Syberen goes on to the next level
+ * (first = the screen, second = the level passed, third = the highest level id); after the last
+ * level it opens the next unpassed one. Kind 5: the same for Shapes, 6 for SeldeTix (third = a qe.GameBuffer).
+ * Kind 12: runs the action in first.
  */
 public final class d2_2 implements Func0<Unit> {
     public final int kind;
@@ -39,8 +47,32 @@ public final class d2_2 implements Func0<Unit> {
                 activity.switchLevel(levelId < maxId ? levelId + 1 : -1);
                 return Unit.INSTANCE;
             }
+            case 12:
+                // The number slider's next round: first is the action to run.
+                ((kotlin.jvm.functions.Function0<?>) first).invoke();
+                return Unit.INSTANCE;
+            case 5:
+                return continueShapes();
+            case 6:
+                return continueSwipeFill();
             default:
                 throw new IllegalStateException("no continue action of kind " + kind);
         }
+    }
+
+    private Unit continueShapes() {
+        ShapesActivity activity = (ShapesActivity) first;
+        int levelId = ((PuzzleGame) second).getState();
+        int maxId = ((qe.GameBuffer) third).items;
+        activity.loadNextLevel(levelId < maxId ? levelId + 1 : -1);
+        return Unit.INSTANCE;
+    }
+
+    private Unit continueSwipeFill() {
+        SeldeTixActivity activity = (SeldeTixActivity) first;
+        int levelId = ((SwipeFillLevel) second).getState();
+        int maxId = ((qe.GameBuffer) third).items;
+        activity.loadNextLevel(levelId < maxId ? levelId + 1 : -1);
+        return Unit.INSTANCE;
     }
 }
