@@ -21,7 +21,7 @@ public final class q_2 implements Closeable {
         return handle.size();
     }
 
-    public okio.Source e(long offset) {
+    public okio.Source e(long offset) throws IOException {
         return handle.source(offset);
     }
 

@@ -9,7 +9,7 @@ public class r_2 {
         this.fileSystem = fileSystem;
     }
 
-    public q_2 j(v_2 path) {
+    public q_2 j(v_2 path) throws java.io.IOException {
         return new q_2(fileSystem.openReadOnly(path.path));
     }
 }
