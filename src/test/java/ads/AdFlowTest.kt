@@ -185,4 +185,26 @@ class AdFlowTest {
         assertFalse(AdManager.interstitialLoaded || AdManager.rewardedLoaded || AdManager.openLoaded)
         assertTrue(rewarded().first)
     }
+
+    @Test
+    fun theAdSdkStartsOnTheFirstScreenOnlyAfterConsent() {
+        ActivityTracker.startupActions.clear()
+        ActivityTracker.currentActivity = WeakReference(null)
+        ActivityTracker.firstResumeDone = false
+        ActivityTracker.INSTANCE.onActivityResumed(activity)
+        idle()
+        assertEquals(0, AdManager.interstitialFailCount)
+
+        // The consent task, with no screen yet: the start waits for the next first screen.
+        ActivityTracker.currentActivity = WeakReference(null)
+        com.applovin.impl.sdk.a0_2(3).run()
+        idle()
+        assertEquals(0, AdManager.interstitialFailCount)
+        ActivityTracker.firstResumeDone = false
+        ActivityTracker.INSTANCE.onActivityResumed(activity)
+        idle()
+        assertEquals(1, AdManager.interstitialFailCount)
+        assertEquals(1, AdManager.rewardedFailCount)
+        assertEquals(1, AdManager.openFailCount)
+    }
 }

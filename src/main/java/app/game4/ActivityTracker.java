@@ -145,11 +145,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     /**
-     * Follows the application's activities: the first resume starts the ad SDK, each return to the
-     * foreground connects billing, and each resume may show the app-open ad.
+     * Follows the application's activities: each return to the foreground connects billing, and the
+     * first resume may show the app-open ad. The ad SDK's own start waits for the privacy consent
+     * (com.applovin.impl.sdk.a0_2 adds it).
      */
     public static void register(Application application) {
-        startupActions.add(new ads.AdLifecycleCallback(0));
         startupActions.add(new ads.AdLifecycleCallback(1));
         resumeWaiters.put(AdConditionFunction.openAdCheck, Boolean.FALSE);
         application.registerActivityLifecycleCallbacks(INSTANCE);

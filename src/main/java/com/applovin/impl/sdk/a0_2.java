@@ -15,7 +15,8 @@ public final class a0_2 implements Runnable {
 
     @Override
     public final void run() {
-        AdManager.enabled = true;
+        // From now on each return to the app starts the ad SDK on its first screen; this one starts it now.
+        app.game4.ActivityTracker.startupActions.add(new ads.AdLifecycleCallback(0));
         AdManager.initialize();
     }
 }
