@@ -15,7 +15,7 @@ class LoadPrevLevelCoroutine(
         val i = level.getState() - 1
         // Below the unlocked limit the limit notice is shown; otherwise the level is opened on the
         // IO dispatcher.
-        if (i < activity.getGameMode().progress.maxUnlocked()) {
+        if (i < activity.getNextDestination().progress.maxUnlocked()) {
             withContext(Dispatchers.Main) {
                 FirstLevelToast(null).invokeIn(this)
             }

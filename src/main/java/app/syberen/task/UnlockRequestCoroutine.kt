@@ -15,7 +15,7 @@ class UnlockRequestCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
-        val pkgIndex = owner.getGameMode().levels.groupIndex(level)
+        val pkgIndex = owner.getNextDestination().levels.groupIndex(level)
         withContext(Dispatchers.Main, UnlockNextPackCoroutine(owner, pkgIndex, level, null).asBlock())
     }
 }
