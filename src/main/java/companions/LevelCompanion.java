@@ -5,9 +5,13 @@ import android.content.Intent;
 
 import com.alnobex.games.numbers.ui.NumberSyberenPackLevelActivity;
 
+import app.syberen.NumberSyberenBoard;
+
+import registry.AppRegistry;
+
 /**
- * A companion object shared by several classes; kind says which one it serves (14: the
- * NumberSyberen level list).
+ * The number-slider screens' companion: kind says which screen it serves (14: the level list);
+ * createBoard makes a shuffled board of the given size.
  */
 public final class LevelCompanion {
     public final int kind;
@@ -21,5 +25,10 @@ public final class LevelCompanion {
         Intent intent = new Intent(context, NumberSyberenPackLevelActivity.class);
         intent.putExtra("pkgIndex", pkgIndex);
         return intent;
+    }
+
+    /** A solved width x height board shuffled by that many random slides. */
+    public static NumberSyberenBoard createBoard(int width, int height, int shuffles) {
+        return AppRegistry.createBoard(width, height, shuffles);
     }
 }

@@ -9,4 +9,25 @@ public final class SharedCompanion {
     public SharedCompanion(int kind, int unused) {
         this.kind = kind;
     }
+
+    /**
+     * Kind 12 (the Syberen game screen): an intent that opens levelId, in racing mode when racing
+     * is set.
+     */
+    public final android.content.Intent newIntent(android.content.Context context, int levelId, boolean racing) {
+        android.content.Intent intent = new android.content.Intent(context, com.alnobex.games.syberen.ui.SyberenActivity.class);
+        intent.putExtra("startLevelId", levelId);
+        intent.putExtra("racingMode", racing);
+        return intent;
+    }
+
+    /** Kind 12: the intent that opens the Syberen game at a level (below 1: the next unpassed), or a race. */
+    public android.content.Intent createIntent(android.content.Context context, int levelId, boolean racing) {
+        if (kind != 12) {
+            throw new IllegalStateException("no game intent for kind " + kind);
+        }
+        return new android.content.Intent(context, com.alnobex.games.syberen.ui.SyberenActivity.class)
+                .putExtra("startLevelId", levelId)
+                .putExtra("racingMode", racing);
+    }
 }
