@@ -3,7 +3,7 @@
 // its ViewTree owner setters (ViewTreeViewModelStoreOwner.set and
 // ViewTreeSavedStateRegistryOwner.set), handing on to androidx; Compose runtime's updateChangedFlags, which the
 // composer stand-in does not need, so the flags pass as they are; Compose UI's Offset packing (offsetOf); and
-// Compose runtime's invalidApplier (E) and Updater.set (l0).
+// Compose runtime's invalidApplier (E) and Updater.set (l0); and the app's short toast of a string (showToast).
 package ae;
 
 import android.view.View;
@@ -112,5 +112,11 @@ public final class GamesHolder {
         android.content.Context context = r1.AppContexts.application();
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
                 android.widget.Toast.makeText(context, resId, android.widget.Toast.LENGTH_SHORT).show());
+    }
+
+    /** A short toast of the string resId, on the application context. */
+    public static void showToast(int resId) {
+        android.content.Context context = com.alnobex.games.frame.startup.StartUpContext.INSTANCE.getContext();
+        android.widget.Toast.makeText(context, context.getString(resId), android.widget.Toast.LENGTH_SHORT).show();
     }
 }

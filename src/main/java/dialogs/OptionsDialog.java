@@ -16,6 +16,6 @@ public final class OptionsDialog extends ConfirmDialog {
         for (Object item : items) {
             labels.add(String.valueOf(item));
         }
-        setItems(labels, callback);
+        setItems(labels, (kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit>) callback);
     }
 }

@@ -213,4 +213,22 @@ public final class LevelModel {
                 return emoji().getEmojiDao().isLevelUnlocked(levelId);
         }
     }
+
+    /** The shipped par of level levelId (its target steps), or null when the game has none. */
+    public Integer record(int levelId) {
+        switch (gameType) {
+            case SYBEREN:
+                return KlotskiCompanion.database().getLevelDao().getLevelRecord(levelId);
+            case NUMBER_SYBEREN:
+                return AppContainer.getInstance().getLevelDao().getLevelRecord(levelId);
+            case UNBLOCK_ME:
+                return GameCompanion.database().levelDao().getLevelRecord(levelId);
+            case SHAPES:
+                return DbProvider.getShapesDb().getShapesDao().findBestSteps(levelId);
+            case SWIPE_FILL:
+                return DbCompanion.getSeldeTixDb().levelDao().getBestStepCount(levelId);
+            default:
+                return emoji().getEmojiDao().getLevelBestScore(levelId);
+        }
+    }
 }

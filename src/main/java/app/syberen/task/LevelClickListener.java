@@ -128,10 +128,10 @@ public final class LevelClickListener implements View.OnClickListener {
             default:
                 {
                     RankListAdapter rankListAdapter = (RankListAdapter) this.first;
-                    androidx.recyclerview.widget.f1_2 viewHolder = (dialogs.ItemViewHolder) this.second;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (dialog.SelectViewHolder) this.second;
                     checks.Checks.checkParameter(rankListAdapter, "this$0");
                     checks.Checks.checkParameter(viewHolder, "$viewHolder");
-                    dialogs.ItemCallback helper = (dialogs.ItemCallback) rankListAdapter.helper;
+                    OptionFormatter helper = (OptionFormatter) rankListAdapter.helper;
                     // The adapter position is read at click time, so a row that has moved still
                     // reports its current index.
                     int adapterPosition = viewHolder.getAdapterPosition();
