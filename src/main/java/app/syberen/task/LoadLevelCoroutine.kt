@@ -3,6 +3,7 @@ package app.syberen.task
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import game.level.GameBoard
+import coroutines.internal.invokeIn
 
 class LoadLevelCoroutine(
     private val viewModel: BaseGameActivity,
@@ -13,29 +14,30 @@ class LoadLevelCoroutine(
     suspend fun invoke() {
         // Loading state is shown on main before the progress reads below.
         withContext(Dispatchers.Main) {
-            StartLevelLoadCoroutine(viewModel, levelId, board).invoke()
+            GameStartLogger(viewModel, levelId, board, null).invokeIn(this)
         }
-        val db = viewModel.levelModel().progress
+        val db = viewModel.getGameType().progress
         val levelCount = db.levelCount()
         val maxUnlocked = db.maxUnlocked()
         // A given board wins over the level id.
-        val levelInfo = board ?: viewModel.findLevel(levelId)
+        val levelInfo = board ?: viewModel.createLevel(levelId) ?: return
         var levelIndex: Int? = null
         // Custom levels have no place in the progress table, so their index stays null.
-        if (!viewModel.customLevel) {
-            levelIndex = db.indexOf(levelInfo.id)
+        if (!viewModel.racingMode) {
+            levelIndex = db.record(levelInfo.id)
         }
         // Counts and the unlock limit are read once and passed along, so the view applies one
         // snapshot.
         withContext(Dispatchers.Main) {
-            ApplyLevelCoroutine(
+            EnableViewAndApply(
                 viewModel,
                 levelInfo,
                 levelIndex,
                 maxUnlocked,
                 levelCount,
-                refresh
-            ).invoke()
+                refresh,
+                null
+            ).invokeIn(this)
         }
     }
 }
