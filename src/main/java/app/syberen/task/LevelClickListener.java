@@ -131,7 +131,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (dialog.SelectViewHolder) this.second;
                     checks.Checks.checkParameter(rankListAdapter, "this$0");
                     checks.Checks.checkParameter(viewHolder, "$viewHolder");
-                    Object helper = rankListAdapter.helper;
+                    OptionFormatter helper = (OptionFormatter) rankListAdapter.helper;
                     // The adapter position is read at click time, so a row that has moved still
                     // reports its current index.
                     int adapterPosition = viewHolder.getAdapterPosition();
