@@ -82,7 +82,7 @@ public final class RacingResultPopup extends BlurPopup {
             Checks.checkNotNullExpressionValue(flAdsContainer, "mView.flAdsContainer");
             ((AdManager) adProvider).attachPrivacyNotice(flAdsContainer, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         }
-        Lazy presets = ConfettiPresets.shapes;
+        de.h_2 presets = ConfettiPresets.shapes;
         KonfettiView konfettiView = getBinding().konfettiView;
         Checks.checkNotNullExpressionValue(konfettiView, "mView.konfettiView");
         // Queued with post so the confetti starts only after the view is attached.
