@@ -65,7 +65,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
         if (!firstResumeDone) {
             firstResumeDone = true;
-            invokeAll(startupActions, AdConditionFunction.lifecycleSkip);
+            invokeAll(startupActions, AdConditionFunction.hideNotifier);
         }
         // Only entries still false are tested. setValue on an entry is not a structural change, so
         // iterating here is allowed.
@@ -118,7 +118,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             for (Object key : resumeWaiters.keySet()) {
                 resumeWaiters.put(key, Boolean.FALSE);
             }
-            invokeAll(startupActions, AdConditionFunction.pauseCallback);
+            invokeAll(startupActions, AdConditionFunction.dismissNotifier);
         }
         activityCount++;
     }
@@ -129,7 +129,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         activityCount--;
         // The last started activity has stopped, so the app is now in the background.
         if (activityCount == 0) {
-            invokeAll(startupActions, AdConditionFunction.ignoreCheck);
+            invokeAll(startupActions, AdConditionFunction.showNotifier);
         }
     }
 
@@ -142,5 +142,16 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityDestroyed(Activity activity) {
         d_2.l(activity, "activity");
+    }
+
+    /**
+     * Follows the application's activities: the first resume starts the ad SDK, each return to the
+     * foreground connects billing, and each resume may show the app-open ad.
+     */
+    public static void register(Application application) {
+        startupActions.add(new ads.AdLifecycleCallback(0));
+        startupActions.add(new ads.AdLifecycleCallback(1));
+        resumeWaiters.put(AdConditionFunction.openAdCheck, Boolean.FALSE);
+        application.registerActivityLifecycleCallbacks(INSTANCE);
     }
 }
