@@ -113,4 +113,13 @@ public final class GamesHolder {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
                 android.widget.Toast.makeText(context, resId, android.widget.Toast.LENGTH_SHORT).show());
     }
+
+    /** Play Games v2: the games client's API object, as the racing result screen's sign-in reads it. */
+    public Object delegate;
+
+    public static GamesHolder get() {
+        GamesHolder holder = getInstance();
+        holder.delegate = new games.connect.Delegator();
+        return holder;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.VoidResult;
 
-import app.registry.Delegator;
+import games.connect.Delegator;
 
 import functions.Producer;
 

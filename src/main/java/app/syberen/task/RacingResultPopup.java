@@ -100,4 +100,9 @@ public final class RacingResultPopup extends BlurPopup {
     public final RacingResultBinding getBinding() {
         return (RacingResultBinding) binding.getValue();
     }
+
+    /** The popup's views, as the rank load names them. */
+    public final RacingResultBinding getMView() {
+        return getBinding();
+    }
 }

@@ -12,10 +12,19 @@ class RankLoadCoroutine(
     private val leaderboardId: String,
     private val score: Long
 ) : suspend (CoroutineScope) -> Unit {
+    /** As Java builds it, with the unused continuation slot last. */
+    constructor(
+        popup: RacingResultPopup,
+        activity: Activity,
+        leaderboardId: String,
+        score: Long,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(popup, activity, leaderboardId, score)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The submit runs on IO, with pbLoadingRank passed in alongside it. A null result means no
         // rank was reported.
-        val rank: Long? = af.w_2.x0(
+        val rank: Long? = withProgress(
             popup.mView.pbLoadingRank,
             Dispatchers.IO,
             LeaderboardSubmitCoroutine(activity, leaderboardId, score)
