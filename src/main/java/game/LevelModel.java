@@ -213,4 +213,18 @@ public final class LevelModel {
                 return emoji().getEmojiDao().isLevelUnlocked(levelId);
         }
     }
+
+    /** The fewest moves level levelId takes (its target), or null when the game keeps none. */
+    public Integer record(int levelId) {
+        switch (gameType) {
+            case SYBEREN:
+                return KlotskiCompanion.database().getLevelDao().getLevelRecord(levelId);
+            case NUMBER_SYBEREN:
+                return AppContainer.getInstance().getLevelDao().getLevelRecord(levelId);
+            case UNBLOCK_ME:
+                return GameCompanion.database().levelDao().getLevelRecord(levelId);
+            default:
+                return null;
+        }
+    }
 }

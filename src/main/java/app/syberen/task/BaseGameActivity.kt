@@ -42,6 +42,7 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
     var gameView: GameView? = null
     var backButton: View? = null
     var hintView: TextView? = null
+    @JvmField
     var restartView: TextView? = null
     var adFlagView: TextView? = null
     var prevLevelView: View? = null
@@ -147,15 +148,10 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
         // the board being replaced.
         pendingJob?.cancel()
         pendingJob = null
+        // The load logs the start, reads the level's target steps and the id bounds from the
+        // game's table, and binds the board with them.
         launch(Dispatchers.IO) {
-            val loaded = initialBoard ?: createLevel(levelId)
-            if (loaded != null) {
-                withContext(Dispatchers.Main) {
-                    // Level bounds here are 1 and Int.MAX_VALUE, so the next button stays enabled
-                    // for any id of at least 1, and best steps are never shown from this path.
-                    bindBoard(loaded, null, 1, Int.MAX_VALUE, preserveSolution)
-                }
-            }
+            LoadLevelCoroutine(this@BaseGameActivity, initialBoard, levelId, preserveSolution).invoke()
         }
     }
 
@@ -223,12 +219,12 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
     final override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         val extras = intent?.extras ?: return
+        // The mode is set first, so the level below loads in the new mode and later saves go
+        // under its key.
+        racingMode = extras.getBoolean("racingMode", false)
         if (extras.containsKey("startLevelId")) {
             loadLevel(levelId = extras.getInt("startLevelId"))
         }
-        // The flag changes after loadLevel has been started, and getSaveKey reads it, so a later
-        // save goes under the key of the new mode.
-        racingMode = extras.getBoolean("racingMode", false)
     }
 
     final override fun onResume() {
@@ -375,4 +371,14 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
         }
         return bitmap
     }
+
+    /** The game's levels and progress over its table. */
+    fun levelModel(): GameType = getGameType()
+
+    /** True while the board is not a level of the table (a generated one), so it has no target. */
+    open var customLevel: Boolean = false
+
+    /** The level with this id (below 1: the next unpassed one); it must exist. */
+    fun findLevel(levelId: Int?): GameBoard =
+        createLevel(levelId) ?: throw IllegalStateException("no level $levelId")
 }

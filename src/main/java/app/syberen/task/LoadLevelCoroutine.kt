@@ -23,7 +23,7 @@ class LoadLevelCoroutine(
         var levelIndex: Int? = null
         // Custom levels have no place in the progress table, so their index stays null.
         if (!viewModel.customLevel) {
-            levelIndex = db.indexOf(levelInfo.id)
+            levelIndex = db.record(levelInfo.id)
         }
         // Counts and the unlock limit are read once and passed along, so the view applies one
         // snapshot.

@@ -10,14 +10,14 @@ import com.alnobex.games.common.GameApp;
 import analytics.AnalyticsHolder;
 import bundles.AnalyticsBundles;
 import checks.Checks;
-import continuation.Continuation2;
+import continuations.Continuation2;
 import core.UnitValue;
 import coroutines.internal.SuspendLambdaBase;
 import firebase.AppHandle;
 import functions.SuspendFunction2;
 import game.level.GameBoard;
 import runtime.TaskScope;
-import util.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * Runs once at game start to record a "view_item" event for the level. It then disables the

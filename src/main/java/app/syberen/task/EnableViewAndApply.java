@@ -2,13 +2,13 @@ package app.syberen.task;
 
 import android.widget.TextView;
 
-import continuation.Continuation2;
+import continuations.Continuation2;
 import core.UnitValue;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import game.level.GameBoard;
 import runtime.TaskScope;
-import util.CoroutineUtils;
+import coroutines.CoroutineUtils;
 
 /**
  * 启用视图并且应用 Level 数据
