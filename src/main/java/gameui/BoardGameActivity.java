@@ -1,6 +1,5 @@
 package gameui;
 
-import android.graphics.Bitmap;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -18,7 +17,7 @@ import org.json.JSONException;
 
 /**
  * The board-game screen base as the Syberen screen names it: its hooks under the screen's names,
- * the footer labels it fills, and the level change and screenshot the game flows call.
+ * the footer labels it fills, and the level change the game flows call.
  */
 public abstract class BoardGameActivity extends FramedScreen {
     /** Set by the footer hook; they become the steps and time views of the base. */
@@ -86,9 +85,5 @@ public abstract class BoardGameActivity extends FramedScreen {
     /** Opens the level with this id; an id below 1 opens the next unpassed one (racing: a new run). */
     public final void changeLevel(int levelId) {
         switchLevel(levelId);
-    }
-
-    public final Bitmap captureBitmap() {
-        return captureScreen();
     }
 }

@@ -44,6 +44,11 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
     var hintView: TextView? = null
     @JvmField
     var restartView: TextView? = null
+
+    /** Sets the header's restart view, for screens that build their own header. */
+    fun setRestartView(view: TextView?) {
+        restartView = view
+    }
     var adFlagView: TextView? = null
     var prevLevelView: View? = null
     var nextLevelView: View? = null
@@ -270,17 +275,16 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
         val currentId = board.levelId
         levelsView?.text = formatLevelTitle(currentId)
         stepsView?.text = board.steps.toString()
-        // The hint passes the board's current step count as the solve time limit, so a board with
-        // more steps allows a longer solve.
-        hintView?.let { af.w_2.o0(View.OnClickListener { prepareUndo(board, board.steps, true) }, it) }
+        // The hint goes through the hint gate: free with premium, else coins or a rewarded ad.
+        hintView?.let { af.w_2.o0(GameControlClickListener(this, board, 0), it) }
         restartView?.let { af.w_2.o0(View.OnClickListener { showRestartDialog() }, it) }
         // A missing or non-positive best count clears the target text.
         targetStepsView?.text =
             if ((bestSteps ?: 0) > 0) getString(R.string.target_steps_format, bestSteps) else ""
         prevLevelView?.isEnabled = currentId > minLevel
         nextLevelView?.isEnabled = currentId < maxLevel
-        nextLevelView?.setOnClickListener { switchLevel(board.levelId + 1) }
-        prevLevelView?.setOnClickListener { switchLevel(board.levelId - 1) }
+        nextLevelView?.setOnClickListener(GameControlClickListener(this, board, 1))
+        prevLevelView?.setOnClickListener(GameControlClickListener(this, board, 2))
         // The old timer is unregistered before being replaced, so two counters never update the
         // time view at once.
         timer?.unregister()
@@ -381,4 +385,7 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
     /** The level with this id (below 1: the next unpassed one); it must exist. */
     fun findLevel(levelId: Int?): GameBoard =
         createLevel(levelId) ?: throw IllegalStateException("no level $levelId")
+
+    /** The screenshot a popup blurs behind itself. */
+    fun captureBitmap(): Bitmap = captureScreen()
 }

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import app.analytics.AnalyticsHolder;
-import app.bundle.AnalyticsBundles;
-import app.common.CoroutineUtils;
+import analytics.AnalyticsHolder;
+import analytics.AnalyticsBundles;
+import coroutines.CoroutineUtils;
 import ae.DispatcherHolder;
-import ae.GameJob;
-import app.util.Checks;
+import coroutines.GameJob;
+import checks.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
 import core.AppHandle;
@@ -42,7 +42,7 @@ public final class GameControlClickListener implements View.OnClickListener {
             case 0:
                 Checks.checkNotNullParameter(activity, "this$0");
                 Checks.checkNotNullParameter(board, "$board");
-                GameJob job = activity.pendingJob;
+                kotlinx.coroutines.Job job = activity.getPendingJob();
                 // A hint counts as running only when a job exists and is still active. A null or
                 // finished job lets a new hint start.
                 boolean z = true;
@@ -78,14 +78,14 @@ public final class GameControlClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
                 Bundle build = AnalyticsBundles.build(firebaseAnalytics, "item_id", eventId);
                 firebaseAnalytics.a.b(null, "view_item", build, false);
-                GameBoard currentBoard = activity.board;
+                GameBoard currentBoard = activity.getBoard();
                 // This reads the current board of the activity, not the captured one. A null
                 // current board counts as unsolved.
                 if (currentBoard != null && currentBoard.isSolved()) {
                     Toast.makeText(activity, activity.getString(R.string.current_game_overed), 0).show();
                     return;
                 } else if (Checks.areEqual(FlagPref.INSTANCE.getValue(), Boolean.TRUE)) {
-                    activity.undoMove(board, 0, false);
+                    activity.prepareUndo(board, 0, false);
                     return;
                 } else {
                     // The purchase dialog receives LevelStartAction callbacks in modes 0 and 1 and
@@ -119,8 +119,8 @@ public final class GameControlClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.analytics;
                 Bundle build2 = AnalyticsBundles.build(firebaseAnalytics2, "item_id", eventId2);
                 firebaseAnalytics2.a.b(null, "view_item", build2, false);
-                // The next pack is pkgIndex + 1, so 4 becomes 5. No range check is made here.
-                CoroutineUtils.launch(activity, DispatcherHolder.main, 0, new PrepareLevelCoroutine(activity, board.pkgIndex + 1, null), 2);
+                // The next level is id + 1; the table's bounds disable the button past the last.
+                activity.switchLevel(board.id + 1);
                 return;
             default:
                 Checks.checkNotNullParameter(activity, "this$0");
@@ -145,8 +145,8 @@ public final class GameControlClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.analytics;
                 Bundle build3 = AnalyticsBundles.build(firebaseAnalytics3, "item_id", eventId3);
                 firebaseAnalytics3.a.b(null, "view_item", build3, false);
-                // The previous pack is pkgIndex - 1, so pkgIndex 0 is passed on as -1.
-                CoroutineUtils.launch(activity, DispatcherHolder.main, 0, new PrepareLevelCoroutine(activity, board.pkgIndex - 1, null), 2);
+                // The previous level is id - 1; the table's bounds disable the button at the first.
+                activity.switchLevel(board.id - 1);
                 return;
         }
     }

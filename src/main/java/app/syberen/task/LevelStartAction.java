@@ -3,7 +3,7 @@ package app.syberen.task;
 import core.Unit;
 import functions.Function0;
 import lambdas.LambdaBase;
-import level.GameBoard;
+import game.level.GameBoard;
 
 /**
  * Deferred level start for BaseGameActivity. Mode 0 resumes at the saved step, any other mode
@@ -15,10 +15,10 @@ public final class LevelStartAction extends LambdaBase implements Function0 {
     public final GameBoard level;
 
     public LevelStartAction(BaseGameActivity owner, GameBoard level, int mode) {
+        super(0);
         this.mode = mode;
         this.owner = owner;
         this.level = level;
-        super(0);
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class LevelStartAction extends LambdaBase implements Function0 {
             case 0:
                 // Mode 0 reads the step at run time, not at construction, so it picks up the
                 // latest saved progress.
-                step = owner.getProgress().step;
-                activity.loadBoard(board, step, restart);
+                step = owner.getGameType().hintCost;
+                activity.prepareUndo(board, step, restart);
                 return;
             default:
-                activity.loadBoard(board, step, true);
+                activity.prepareUndo(board, step, true);
                 return;
         }
     }
