@@ -227,4 +227,19 @@ public final class LevelModel {
                 return null;
         }
     }
+
+    /** The pack of level levelId, as the level checks name it. */
+    public int groupOf(int levelId) {
+        return groupIndex(levelId);
+    }
+
+    /** The place of level levelId in its pack, as the level checks name it. */
+    public int stars(int levelId) {
+        return indexOf(levelId);
+    }
+
+    /** Whether level levelId is open to play, as the level checks name it. */
+    public boolean isPassed(int levelId) {
+        return isReachable(levelId);
+    }
 }

@@ -388,4 +388,28 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
 
     /** The screenshot a popup blurs behind itself. */
     fun captureBitmap(): Bitmap = captureScreen()
+
+    /**
+     * Opens the level with this id if its pack is open (or everything is unlocked) and it is
+     * reachable; a locked pack offers its unlock, an unreached level asks to pass this one first.
+     */
+    fun prepareLevel(levelId: Int) {
+        launch(Dispatchers.IO) { PrepareLevelCoroutine(this@BaseGameActivity, levelId).invoke() }
+    }
+
+    companion object {
+        /** A level in a locked pack: offers to buy the pack; once bought, the pack and the level open. */
+        @JvmStatic
+        fun awaitLevelIndex(activity: BaseGameActivity, levelId: Int) {
+            activity.launch(Dispatchers.IO) {
+                val pkgIndex = activity.getGameType().levels.groupIndex(levelId)
+                withContext(Dispatchers.Main) {
+                    val coins = activity.getGameType().packUnlockCoins[pkgIndex]
+                    val title = activity.getString(R.string.unlock_next_pack, pkgIndex + 1)
+                    UnlockPopup(activity, coins, title, ProgressUnlockAction(activity, pkgIndex, levelId, 0))
+                        .showOnWindow(activity.window)
+                }
+            }
+        }
+    }
 }

@@ -119,8 +119,8 @@ public final class GameControlClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.analytics;
                 Bundle build2 = AnalyticsBundles.build(firebaseAnalytics2, "item_id", eventId2);
                 firebaseAnalytics2.a.b(null, "view_item", build2, false);
-                // The next level is id + 1; the table's bounds disable the button past the last.
-                activity.switchLevel(board.id + 1);
+                // The next level is id + 1; it opens when its pack is open and it is reachable.
+                activity.prepareLevel(board.id + 1);
                 return;
             default:
                 Checks.checkNotNullParameter(activity, "this$0");
@@ -145,8 +145,8 @@ public final class GameControlClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.analytics;
                 Bundle build3 = AnalyticsBundles.build(firebaseAnalytics3, "item_id", eventId3);
                 firebaseAnalytics3.a.b(null, "view_item", build3, false);
-                // The previous level is id - 1; the table's bounds disable the button at the first.
-                activity.switchLevel(board.id - 1);
+                // The previous level is id - 1; it opens when its pack is open and it is reachable.
+                activity.prepareLevel(board.id - 1);
                 return;
         }
     }
