@@ -36,8 +36,8 @@ abstract class GameActivity : FramedScreen() {
     final override fun formatLevelTitle(levelId: Int): String = formatLevel(levelId)
 
     /**
-     * The search runs on a worker thread; the returned job lasts until the hint has played, and
-     * cancelling it (a touch on the board) drops the hint.
+     * The search runs on a worker thread; the returned job lasts until the hint has played (the
+     * board takes no input meanwhile), and cancelling it drops the hint.
      */
     final override fun startSolve(board: GameBoard, solveMaxTime: Int): Job = launch(Dispatchers.Default) {
         val hint = solve(board, solveMaxTime)

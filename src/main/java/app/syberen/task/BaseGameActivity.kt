@@ -180,9 +180,8 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
 
         val gv = gameView
         gv?.setGameStatusCallback(this)
-        // A touch on the board cancels a running solve, so the player's move is not overridden by
-        // it.
-        gv?.setOnInterceptTouchBegin { pendingJob?.cancel() }
+        // The board takes input only while no hint is running on a board still in play.
+        gv?.setOnInterceptTouchBegin(GameScreenFactory(this, 2))
 
         backButton?.setOnClickListener { finish() }
         if (getGameType() == GameType.DIFFICULTY && racingMode) {

@@ -12,11 +12,11 @@ import saiwen.game.syberen.R;
 
 import views.ViewFinder;
 import game.level.GameBoard;
-import ae.GameJob;
+import coroutines.GameJob;
 import internal.Lambda;
 import functions.Function0;
 import bindings.ActivityBinding;
-import utils.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import core.Unit;
 
 /**
@@ -38,9 +38,9 @@ public final class GameScreenFactory extends Lambda implements Function0<Object>
         switch (this.id) {
             case 0: {
                 // If timeCounter is null, nothing is resumed and Unit is still returned.
-                TimeCounter counter = this.screen.timeCounter;
+                TimeCounter counter = this.screen.getTimer();
                 if (counter != null) {
-                    counter.resume();
+                    counter.register();
                 }
                 return Unit.INSTANCE;
             }
@@ -74,13 +74,13 @@ public final class GameScreenFactory extends Lambda implements Function0<Object>
                 // board is not completed. A completed board instead highlights the tip view and
                 // yields false.
                 boolean result = false;
-                GameBoard board = this.screen.gameBoard;
+                GameBoard board = this.screen.getBoard();
                 if (board != null && board.listener != null) {
-                    GameJob job = this.screen.gameJob;
+                    kotlinx.coroutines.Job job = this.screen.getPendingJob();
                     // only while no job is running
                     if (!(job != null && job.isActive())) {
-                        if (board.isCompleted()) {
-                            TextView view = this.screen.tipView;
+                        if (board.isFinished()) {
+                            View view = this.screen.getNextLevelView();
                             if (view != null) {
                                 CoroutineUtils.highlightView(view);
                             }
