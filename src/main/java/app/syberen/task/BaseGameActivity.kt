@@ -291,9 +291,10 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
             timeView?.text = formatTime(elapsed)
         }
         if (racingMode) {
-            // In racing mode the clock starts once the board has been drawn
+            // In racing mode, once the board has been drawn, the ready popup counts down and
+            // then starts the clock.
             gameView?.getFirstFrameLiveData()?.observe(this) {
-                timer?.register()
+                AdVisibilityHandler(this, 0).invoke(it)
             }
         }
     }
@@ -411,4 +412,7 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
             }
         }
     }
+
+    /** The screen's views (header, board, footer and ad frames), as the ad helpers name them. */
+    fun getMView(): ActivityBinding = binding
 }

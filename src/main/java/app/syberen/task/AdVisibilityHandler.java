@@ -3,7 +3,7 @@ package app.syberen.task;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import runtime.Checks;
+import checks.Checks;
 import ads.AdManager;
 import ads.AdsService;
 import core.Unit;
@@ -50,7 +50,7 @@ public final class AdVisibilityHandler extends Lambda implements Function {
                     AdsService adsService = ServiceLocator.getAdsService();
                     FrameLayout container = this.screen.getMView().flAdsContainer;
                     Checks.checkValue(container, "mView.flAdsContainer");
-                    ((AdManager) adsService).loadGameBanner(container);
+                    ((AdManager) adsService).showBanner(container);
                 }
                 return;
         }

@@ -23,7 +23,7 @@ class CountdownAnimatorListener(private val popup: MessagePopup) : ValueAnimator
         } else {
             // Reached only when the value is exactly 4.0.
             popup.dismiss()
-            popup.getOnDismiss()?.invoke()
+            popup.onClose?.invoke()
         }
     }
 }
