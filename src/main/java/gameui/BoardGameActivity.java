@@ -48,8 +48,13 @@ public abstract class BoardGameActivity extends FramedScreen {
     @Override
     public final void setupFooter(FrameLayout flFooter) {
         createFooter(flFooter);
-        setStepsView(stepsLabel);
-        setTimeView(timeLabel);
+        // The racing footer has no labels; the racing header's clock then stays the time view.
+        if (stepsLabel != null) {
+            setStepsView(stepsLabel);
+        }
+        if (timeLabel != null) {
+            setTimeView(timeLabel);
+        }
     }
 
     @Override
