@@ -11,7 +11,7 @@ import pe.a_2;
 import saiwen.game.syberen.R;
 
 /**
- * Index 0 goes back one level and returns unit; any other index returns the flow-slider text.
+ * Index 0 starts the next run (the next unpassed level, in racing a new race) and returns unit; any other index returns the flow-slider text.
  */
 public final class ActivityCallback extends h_2 implements a_2 {
     public final int index;
