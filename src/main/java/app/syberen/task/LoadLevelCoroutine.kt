@@ -23,7 +23,7 @@ class LoadLevelCoroutine(
         val levelInfo = board ?: viewModel.createLevel(levelId) ?: return
         var levelIndex: Int? = null
         // Custom levels have no place in the progress table, so their index stays null.
-        if (!viewModel.racingMode) {
+        if (!viewModel.customLevel) {
             levelIndex = db.record(levelInfo.id)
         }
         // Counts and the unlock limit are read once and passed along, so the view applies one
