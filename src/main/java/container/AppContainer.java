@@ -17,19 +17,23 @@ public final class AppContainer {
         return (NumberSyberenDbManager) NumberSyberenDbManager.databaseLazy.getValue();
     }
 
-    /** The number-slider screen's companion (kind as the screen builds it). */
+    /** Kind 14: the number-slider game screen's companion. */
+    public int kind;
+
     public AppContainer(int kind, int unused) {
+        this.kind = kind;
     }
 
-    /** Opens the number-slider screen on the given level, or a racing board when racing is set. */
-    public final Intent newIntent(Context context, int levelId, boolean racing) {
-        Intent intent = new Intent(context, NumberSyberenActivity.class);
+    /** An intent that opens the number-slider game at levelId, in racing mode when racing is set. */
+    public final android.content.Intent newIntent(android.content.Context context, int levelId, boolean racing) {
+        android.content.Intent intent = new android.content.Intent(context, com.alnobex.games.numbers.ui.NumberSyberenActivity.class);
         intent.putExtra("startLevelId", levelId);
         intent.putExtra("racingMode", racing);
         return intent;
     }
 
-    public final Intent launch(Context context, int levelId, boolean racing) {
+    /** The same intent under the name the level list calls it by. */
+    public final android.content.Intent launch(android.content.Context context, int levelId, boolean racing) {
         return newIntent(context, levelId, racing);
     }
 }

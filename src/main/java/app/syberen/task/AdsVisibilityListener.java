@@ -20,8 +20,8 @@ public final class AdsVisibilityListener extends Lambda implements Function {
     public final BaseGameActivity2 owner;
 
     public AdsVisibilityListener(BaseGameActivity2 owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override // functions.Function
@@ -31,14 +31,14 @@ public final class AdsVisibilityListener extends Lambda implements Function {
         boolean visible = bool;
         BaseGameActivity2 owner = this.owner;
         if (visible) {
-            owner.getViewBinding().b.setVisibility(8);
+            owner.getMView().flAdsContainer.setVisibility(8);
         } else {
-            owner.getViewBinding().b.setVisibility(0);
+            owner.getMView().flAdsContainer.setVisibility(0);
             Application ref = GameApp.application;
             // A banner is requested only when the container is being shown, never when it is
             // hidden.
             AdsHolder adsHolder = ServiceLocator.getAdsHolder();
-            FrameLayout bannerContainer = owner.getViewBinding().b;
+            FrameLayout bannerContainer = owner.getMView().flAdsContainer;
             Checks.checkNotNullExpressionValue(bannerContainer, "mView.flAdsContainer");
             ((AdManager) adsHolder).showBanner(bannerContainer);
         }
