@@ -43,10 +43,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 arguments.putSerializable("gameType", GameType.EMOJI);
                 dialog.setArguments(arguments);
                 ObserverDispatcher onPicked = new ObserverDispatcher(emojiActivity, 3);
-                dialog.setPresenter(level -> {
+                dialog.onLevelSelected = level -> {
                     onPicked.invoke(level);
                     return kotlin.Unit.INSTANCE;
-                });
+                };
                 dialog.show(emojiActivity.getSupportFragmentManager(), "levels");
                 return;
             }
