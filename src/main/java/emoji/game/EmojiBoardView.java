@@ -317,7 +317,7 @@ public final class EmojiBoardView extends GameView {
                 // a partial one is discarded.
                 if (emojiBoard5.isFilled()) {
                     puzzleSolver.candidates.add(emojiBoard5);
-                    performTap();
+                    refresh();
                 }
                 return false;
             case 2: {

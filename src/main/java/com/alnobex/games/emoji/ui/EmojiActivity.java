@@ -80,6 +80,8 @@ public final class EmojiActivity extends BaseGameActivity {
         // The timeout action is in place before the base class binds the board.
         board.onTimeout = new GameOverAction(this, 0);
         super.bindBoard(board, num, i, i2, z);
+        // The 30 s run from the moment the level shows.
+        if (getTimer() != null) getTimer().register();
     }
 
     @Override
