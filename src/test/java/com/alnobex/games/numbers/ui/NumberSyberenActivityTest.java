@@ -1,0 +1,124 @@
+package com.alnobex.games.numbers.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.syberen.NumberSyberenBlock;
+import app.syberen.NumberSyberenBoard;
+
+import board.Block;
+
+import com.alnobex.games.frame.startup.StartUpContext;
+import com.tencent.mmkv.MMKV;
+
+import container.AppContainer;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import level.LevelData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The number slider on its screen: a stored level is played to the end and its pass recorded; a
+ * racing board has the stored size (4x4 before any choice).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NumberSyberenActivityTest {
+    private ExecutorService worker;
+
+    @Before
+    public void setUp() {
+        StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        MMKV.q(RuntimeEnvironment.getApplication());
+        worker = Executors.newSingleThreadExecutor();
+    }
+
+    @After
+    public void tearDown() {
+        worker.shutdownNow();
+    }
+
+    private <T> T off(Callable<T> call) throws Exception {
+        return worker.submit(call).get();
+    }
+
+    /** Runs the main looper until the condition holds (work on IO threads comes back to it). */
+    private static void until(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static NumberSyberenBlock tile(NumberSyberenBoard board, int value) {
+        for (Block block : board.blocks) {
+            if (((NumberSyberenBlock) block).value == value) {
+                return (NumberSyberenBlock) block;
+            }
+        }
+        throw new AssertionError("no tile " + value);
+    }
+
+    @Test
+    public void aSolvedLevelRecordsItsPassAndUnlocksTheNext() throws Exception {
+        Intent intent = NumberSyberenActivity.companion.newIntent(RuntimeEnvironment.getApplication(), 1, false);
+        ActivityController<NumberSyberenActivity> controller = Robolectric.buildActivity(NumberSyberenActivity.class, intent).setup();
+        NumberSyberenActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+        NumberSyberenBoard board = (NumberSyberenBoard) activity.getBoard();
+        assertEquals(1, board.id);
+        assertFalse(board.isSolved());
+
+        // Level 1 is solved by sliding tile 8 into the blank, as a tap on it does.
+        assertTrue(board.slideBlock(tile(board, 8)));
+        activity.getGameView().performTap();
+        assertTrue(board.isSolved());
+        assertEquals(1, board.levelIndex);
+
+        until(() -> off(() -> AppContainer.getInstance().getLevelDao().loadLevel(1).isPassed == 1));
+        LevelData passed = off(() -> AppContainer.getInstance().getLevelDao().loadLevel(1));
+        assertEquals(Integer.valueOf(1), passed.move);
+        assertTrue(off(() -> AppContainer.getInstance().getLevelDao().isLevelUnlocked(2)));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void racingStartsOnAFourByFourBoardUntilASizeIsChosen() throws Exception {
+        Intent intent = NumberSyberenActivity.companion.newIntent(RuntimeEnvironment.getApplication(), -1, true);
+        ActivityController<NumberSyberenActivity> controller = Robolectric.buildActivity(NumberSyberenActivity.class, intent).setup();
+        NumberSyberenActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+        NumberSyberenBoard board = (NumberSyberenBoard) activity.getBoard();
+        assertEquals(4, board.cols);
+        assertEquals(4, board.rows);
+        assertNotNull(board);
+
+        NumberSyberenActivity.saveLastMode(activity, 3, 3);
+        activity.loadLevel(-1, null, false);
+        until(() -> activity.getBoard() != board);
+        assertEquals(3, ((NumberSyberenBoard) activity.getBoard()).cols);
+        controller.pause().stop().destroy();
+    }
+}
