@@ -16,7 +16,6 @@ public abstract class GameActivity extends app.syberen.task.GameActivity {
     /** Header views. */
     public View btnBack;
     public TextView tvTitle;
-    public TextView tvTime;
     public View btnMenu;
 
     /** Footer views. */
@@ -46,6 +45,7 @@ public abstract class GameActivity extends app.syberen.task.GameActivity {
         setupHeader(parentContainer);
         gameContainer = btnBack;
         boardView = tvTitle;
+        // tvTime is the base's clock view, set by the header itself.
         footerContainer = tvTime;
         toolbarView = btnMenu;
     }

@@ -59,4 +59,9 @@ public enum GameType {
         this.packColors = coins;
         this.packUnlockCoins = coins;
     }
+
+    /** The game's levels and progress over its level table (one object under three names). */
+    public final LevelModel progress = new LevelModel(this);
+    public final LevelModel levels = progress;
+    public final LevelModel packs = progress;
 }

@@ -1,9 +1,13 @@
 package vb;
 
-import game.level.MiniGameController;
+import level.LevelContext;
 
 /**
- * A shapes level in play, as the shapes screen names it (a MiniGameController).
+ * A mini-game level in play, as the mini-game screens name it (a MiniGameController).
  */
-public interface LevelInfo extends MiniGameController {
+public interface LevelInfo extends LevelContext {
+    /** The level's id. */
+    default int getNumber() {
+        return getState();
+    }
 }

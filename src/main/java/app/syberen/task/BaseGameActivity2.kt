@@ -373,7 +373,6 @@ abstract class BaseGameActivity2 : BaseActivity(), StateListener, GameStateCallb
         showNativeInterstitial(controller, success)
     }
 
-    /** Wires the level's own controls (the hint button) once [controller] is in play. */
-    open fun bindControls(controller: MiniGameController) {
-    }
+    /** The game, as the level helpers name it. */
+    fun getGameMode(): GameType = getNextDestination()
 }

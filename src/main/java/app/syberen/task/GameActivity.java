@@ -29,6 +29,15 @@ public abstract class GameActivity extends BaseGameActivity2 {
     public TextView adFlagView;
     public TextView timeView;
 
+    /** The same views as the level load step names them. */
+    public TextView backButton;
+    public TextView levelTitleView;
+    public TextView statsView;
+    public TextView actionView;
+    public View prevButton;
+    public View nextButton;
+    public TextView tvTime;
+
     public abstract void inflateBoard(FrameLayout parentContainer);
 
     public abstract void inflateFooter(FrameLayout parentContainer);
@@ -58,22 +67,20 @@ public abstract class GameActivity extends BaseGameActivity2 {
         setHintButton(gameContainer);
         // The header's title shows the level number.
         setScoreText(boardView);
+        levelTitleView = boardView;
         setHeaderView(header);
     }
 
     @Override
     public final void getNextGameUrl(FrameLayout footer) {
         inflateFooter(footer);
-        setTimerText(timeView != null ? timeView : footerContainer);
+        tvTime = timeView != null ? timeView : footerContainer;
+        setTimerText(tvTime);
         setFooterView(footer);
-        if (restartButton != null) {
-            restartButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    restartLevel();
-                }
-            });
-        }
+        // The load step wires restart (with its confirm dialog) and the hint gate to these.
+        backButton = restartButton;
+        actionView = hintButton;
+        statsView = getHintText();
     }
 
     @Override
@@ -118,17 +125,18 @@ public abstract class GameActivity extends BaseGameActivity2 {
         return getTitleText();
     }
 
-    /** The hint button asks the hint gate (premium, coins or a rewarded ad) for the level in play. */
-    @Override
-    public void bindControls(MiniGameController controller) {
-        if (hintButton != null) {
-            hintButton.setOnClickListener(new ActionClickListener(this, 0, controller));
-        }
+    public final String formatLevelTitle(int level) {
+        return getStepText(level);
     }
 
-    /** The game as the hint and level helpers name it. */
-    public final GameType getGameMode() {
-        return getGameType();
+    /** The level with the given id (below 1 or none: the next level to play). */
+    public final LevelInfo levelAt(Integer level) {
+        return loadLevel(level);
+    }
+
+    /** The mini games have no levels of the player's own. */
+    public final boolean isCustomLevel() {
+        return false;
     }
 
     public final GameType currentGameType() {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import base.BaseActivity;
+import game.level.BaseActivity;
 import billing.Geometry;
 import checks.Checks;
 import ae.GamesHolder;

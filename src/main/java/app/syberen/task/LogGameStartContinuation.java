@@ -4,15 +4,15 @@ import android.app.Application;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsHolder;
-import app.bundle.AnalyticsBundles;
-import app.common.CoroutineUtils;
-import app.coroutine.Scope;
-import app.util.Checks;
+import analytics.AnalyticsHolder;
+import analytics.AnalyticsBundles;
+import coroutines.CoroutineUtils;
+import coroutines.Scope;
+import checks.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
 import core.AppHandle;
-import coroutines.Continuation2;
+import continuations.Continuation2;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import game.level.MiniGameController;
@@ -28,10 +28,10 @@ public final class LogGameStartContinuation extends SuspendLambdaBase implements
     public final Integer levelId;
 
     public LogGameStartContinuation(BaseGameActivity2 owner, Integer levelId, MiniGameController controller, Continuation2 continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.levelId = levelId;
         this.board = controller;
-        super(2, continuation);
     }
 
     @Override

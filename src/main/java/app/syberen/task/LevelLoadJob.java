@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.alnobex.minigames.base.MiniGameSurfaceView;
 
 import checks.Checks;
-import common.CoroutineScope;
+import coroutines.CoroutineScope;
 import common.UiHelpers;
 import continuations.Continuation2;
 import core.Unit;
-import coroutines.SuspendLambdaBase;
+import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
-import helpers.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import level.LevelContext;
 import order.FirstFrameObserver;
 
@@ -29,13 +29,13 @@ public final class LevelLoadJob extends SuspendLambdaBase implements SuspendFunc
     public final boolean animate;
 
     public LevelLoadJob(GameActivity activity, LevelContext levelCtx, Integer startLevel, int lowerBound, int upperBound, boolean animate, Continuation2 continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.levelCtx = levelCtx;
         this.startLevel = startLevel;
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
         this.animate = animate;
-        super(2, continuation);
     }
 
     @Override
@@ -70,19 +70,19 @@ public final class LevelLoadJob extends SuspendLambdaBase implements SuspendFunc
 
         // The old context is destroyed before the new one is stored, so two contexts never drive
         // the same activity at once.
-        LevelContext previousLevel = activity.levelContext;
+        LevelContext previousLevel = (LevelContext) activity.getBoard();
         if (previousLevel != null) {
             previousLevel.destroy();
         }
-        activity.levelContext = levelCtx;
+        activity.setBoard(levelCtx);
         levelCtx.attach(activity);
-        MiniGameSurfaceView surface = activity.surfaceView;
+        MiniGameSurfaceView surface = activity.getSurfaceView();
         if (surface != null) {
             // Touch interception is set before the surface is bound, so the first touches already
             // reach the new context.
             surface.setOnInterceptTouchBegin(new ActionLambda(levelCtx, activity));
         }
-        MiniGameSurfaceView surfaceForDraw = activity.surfaceView;
+        MiniGameSurfaceView surfaceForDraw = activity.getSurfaceView();
         if (surfaceForDraw != null) {
             levelCtx.bindSurface(surfaceForDraw);
         }
@@ -96,7 +96,7 @@ public final class LevelLoadJob extends SuspendLambdaBase implements SuspendFunc
         }
         TextView adFlagView = activity.actionView;
         if (adFlagView != null) {
-            UiHelpers.setClickListenerWithPadding(new LevelClickListener(activity, 0, levelCtx), adFlagView);
+            UiHelpers.setClickListenerWithPadding(new ActionClickListener(activity, 0, levelCtx), adFlagView);
         }
         TextView backButton2 = activity.backButton;
         if (backButton2 != null) {
@@ -123,20 +123,20 @@ public final class LevelLoadJob extends SuspendLambdaBase implements SuspendFunc
         if (levelsView2 != null) {
             levelsView2.setOnClickListener(new NavClickListener(activity, 2));
         }
-        androidx.lifecycle.v_2 lifecycle = activity.f_3;
+        androidx.lifecycle.v_2 lifecycle = activity;
         Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // Quick start uses a 1 ms delay instead of 1000 ms; Long.MAX_VALUE passes no practical
         // upper limit.
-        levelCtx.start(lifecycle, activity.quickStart ? 1L : 1000L, levelCtx.getInitialState(), animate, Long.MAX_VALUE, new GameStateLambda(levelCtx, activity));
+        levelCtx.start(lifecycle, activity.getRacingMode() ? 1L : 1000L, levelCtx.getInitialState(), animate, Long.MAX_VALUE, new GameStateLambda(levelCtx, activity));
         // In quick start an extra observer is registered for the surface's first frame; it is tied
         // to the activity's lifecycle.
-        if (activity.quickStart) {
-            MiniGameSurfaceView binding = activity.surfaceView;
+        if (activity.getRacingMode()) {
+            MiniGameSurfaceView binding = activity.getSurfaceView();
             if (binding != null) {
-                androidx.lifecycle.a0_2 firstFrameLiveData = binding.getFirstFrameLiveData();
+                androidx.lifecycle.LiveData firstFrameLiveData = binding.getFirstFrameLiveData();
                 if (firstFrameLiveData != null) {
                     GameStateLambda frameLambda = new GameStateLambda(activity, levelCtx);
-                    firstFrameLiveData.e(activity, new FirstFrameObserver(4, frameLambda));
+                    firstFrameLiveData.observe(activity, new FirstFrameObserver(4, frameLambda));
                 }
             }
         }

@@ -33,16 +33,16 @@ public final class GameStateLambda extends lambdas.LambdaBase implements functio
                     // The time is shown in detailed or compact form according to the activity
                     // setting; a null text view skips the display but the session time is still
                     // saved.
-                    textView.setText(gameActivity.detailedTime ? timefmt.TimeFormats.formatDetailed(longValue) : timefmt.TimeFormats.formatCompact(longValue));
+                    textView.setText(gameActivity.getRacingMode() ? timefmt.TimeFormats.formatDetailed(longValue) : timefmt.TimeFormats.formatCompact(longValue));
                 }
                 return unit;
             default:
                 // The boolean argument is not used; any value opens the dialog.
                 Boolean flag = (Boolean) arg;
-                ActionDialog actionDialog = new ActionDialog(gameActivity, gameActivity.getDialogInfo(), new SessionLambda(gameSession, 4));
+                MessagePopup actionDialog = new MessagePopup(gameActivity, gameActivity.getGameId(), new SwitchLambda(gameSession, 4));
                 Window window = gameActivity.getWindow();
                 checks.Checks.checkValue(window, "window");
-                actionDialog.showIn(window, gameActivity.getContentRoot(), true);
+                actionDialog.showBackground(window, gameActivity.getRating(), true);
                 return unit;
         }
     }

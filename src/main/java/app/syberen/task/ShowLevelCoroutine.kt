@@ -1,6 +1,6 @@
 package app.syberen.task
 
-import com.alnobex.games.common.LevelInfo
+import vb.LevelInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,11 +23,11 @@ class ShowLevelCoroutine(
 
         val levels = owner.currentGameType().levels
         val levelCount = levels.levelCount()
-        val passedCount = levels.passedCount()
+        val passedCount = levels.maxUnlocked()
         // Fall back to the level at the given page when none was passed in.
         val target: LevelInfo = level ?: owner.levelAt(pass)
         // Custom levels have no stored record, so null is passed for them.
-        val record: Int? = if (!owner.isCustomLevel) levels.record(target.number) else null
+        val record: Int? = if (!owner.isCustomLevel) levels.indexOf(target.number) else null
         withContext(
             Dispatchers.Main,
             ShowLevelLoadJob(owner, target, record, passedCount, levelCount, restart)
