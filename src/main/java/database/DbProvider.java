@@ -27,4 +27,18 @@ public final class DbProvider {
     public static ShapesDbManager getShapesDb() {
         return (ShapesDbManager) ShapesDbManager.shapesDbHolder.getValue();
     }
+
+    /** Kind 17: the Shapes level list's companion. */
+    public int kind;
+
+    public DbProvider(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /** An intent that opens the Shapes level list of pack pkgIndex. */
+    public final android.content.Intent createIntent(int pkgIndex, android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(context, com.alnobex.games.shapes.ui.ShapesPackLevelActivity.class);
+        intent.putExtra("pkgIndex", pkgIndex);
+        return intent;
+    }
 }

@@ -17,6 +17,14 @@ import vb.LevelInfo;
  * from its id, and gets the finish and the hint step; the rest is the base's.
  */
 public abstract class GameActivity extends BaseGameActivity2 {
+    /** The request code the mini-game screen is started with. */
+    public static final int REQUEST_CODE = 0;
+
+    /** Offers to buy the pack that holds levelId; once bought, that level opens. */
+    public final void requestUnlock(int levelId) {
+        coroutines.CoroutineUtils.launch(this, ae.DispatcherHolder.IO, 0, new UnlockRequestCoroutine(this, levelId), 2);
+    }
+
     /** Header views: back button, level title, clock, menu. */
     public View gameContainer;
     public TextView boardView;

@@ -1,25 +1,28 @@
 package androidx.compose.ui.platform;
 
-import com.alnobex.games.syberen.ui.SyberenActivity;
+import app.syberen.task.BaseGameActivity;
+
+import functions.Func0;
+
+import game.level.GameBoard;
 
 import com.alnobex.games.seldetix.ui.SeldeTixActivity;
 import com.alnobex.games.shapes.ui.ShapesActivity;
 
 import app.game3.PuzzleGame;
 
-import functions.Func0;
-
 import game.SwipeFillLevel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-import model.KlotskiLevel;
+import lambdas.IntHolder;
 
 /**
  * The continue action of a level-passed popup, by kind. Kind 3: Syberen goes on to the next level
  * (first = the screen, second = the level passed, third = the highest level id); after the last
  * level it opens the next unpassed one. Kind 5: the same for Shapes, 6 for SeldeTix (third = a qe.GameBuffer).
+ * Kind 12: runs the action in first.
  */
 public final class d2_2 implements Func0<Unit> {
     public final int kind;
@@ -38,12 +41,16 @@ public final class d2_2 implements Func0<Unit> {
     public Unit invoke() {
         switch (kind) {
             case 3: {
-                SyberenActivity activity = (SyberenActivity) first;
-                int levelId = ((KlotskiLevel) second).id;
-                int maxId = ((Ref.IntRef) third).element;
-                activity.changeLevel(levelId < maxId ? levelId + 1 : -1);
+                BaseGameActivity activity = (BaseGameActivity) first;
+                int levelId = ((GameBoard) second).id;
+                int maxId = third instanceof Ref.IntRef ? ((Ref.IntRef) third).element : ((IntHolder) third).value;
+                activity.switchLevel(levelId < maxId ? levelId + 1 : -1);
                 return Unit.INSTANCE;
             }
+            case 12:
+                // The number slider's next round: first is the action to run.
+                ((kotlin.jvm.functions.Function0<?>) first).invoke();
+                return Unit.INSTANCE;
             case 5:
                 return continueShapes();
             case 6:
