@@ -17,4 +17,9 @@ public final class UiHelpers {
     public static void showToast(int resId) {
         Toast.makeText(StartUpContext.holder.getContext(), resId, Toast.LENGTH_SHORT).show();
     }
+
+    /** Sets a view's click listener (listener first, as the load step calls it). */
+    public static void setClickListenerWithPadding(android.view.View.OnClickListener listener, android.view.View view) {
+        view.setOnClickListener(listener);
+    }
 }

@@ -40,4 +40,13 @@ public interface LevelContext extends GameSession {
         TickCallback tick = onTick instanceof TickCallback ? (TickCallback) onTick : value -> onTick.invoke(value);
         startGame(owner, interval, start, countDown, limit, tick);
     }
+
+    /** The level's counts: getCount is the moves made. */
+    interface Stats {
+        int getCount();
+    }
+
+    default Stats getStats() {
+        return () -> getRenderer().getStepCount();
+    }
 }

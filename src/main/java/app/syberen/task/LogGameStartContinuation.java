@@ -85,7 +85,7 @@ public final class LogGameStartContinuation extends SuspendLambdaBase implements
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
         Bundle bundle = AnalyticsBundles.build(firebaseAnalytics, "item_id", eventId);
         firebaseAnalytics.a.b(null, "view_item", bundle, false);
-        TextView switchTip = owner.switchDifficultText;
+        TextView switchTip = owner.getSwitchDifficultText();
         // The switch text view may be absent; only an existing one is disabled.
         if (switchTip != null) {
             switchTip.setEnabled(false);

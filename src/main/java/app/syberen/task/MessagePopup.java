@@ -10,7 +10,7 @@ import billing.Geometry;
 import checks.Checks;
 import ae.GamesHolder;
 import databinding.MessageBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import lang.Lazy;
 
