@@ -62,8 +62,15 @@ public abstract class GridGame implements MiniGameController, GameController.Lis
         this.timer = new TimeCounter(owner, startTime, interval, countDown, new TimeCounterCallback(this, onTick, timeLimit, 1));
     }
 
+    /** Each swipe starts the clock (on the first one) and tells the screen of the move. */
     @Override
     public final void onStep() {
+        if (this.timer != null) {
+            this.timer.register();
+        }
+        if (this.listener != null) {
+            this.listener.onSelected();
+        }
     }
 
     @Override

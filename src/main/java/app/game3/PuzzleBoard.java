@@ -133,6 +133,10 @@ public final class PuzzleBoard extends GameFrame {
         this.highlight = null;
         this.showHighlight = null;
         this.history.add(piece);
+        // Each drop is a move: the game starts its clock and the screen counts it.
+        if (this.listener != null) {
+            this.listener.onSelected();
+        }
         if (landing == null || landing.column != piece.shape.start.colIndex || landing.row != piece.shape.start.rowIndex) {
             piece.visible = true;
             return false;
