@@ -27,6 +27,7 @@ import play.GameStateCallback;
 @Config(application = Application.class)
 public class GridGameTest {
     private final List<Boolean> results = new ArrayList<>();
+    private int moves;
 
     private GridGame game() {
         BlockType o = BlockType.BLOCK;
@@ -40,6 +41,7 @@ public class GridGameTest {
         game.setListener(new GameStateCallback() {
             @Override
             public void onSelected() {
+                moves++;
             }
 
             @Override
@@ -73,5 +75,13 @@ public class GridGameTest {
         assertEquals(Boolean.TRUE, game.board.coloredBlocks[0][1]);
         assertEquals(Boolean.FALSE, game.board.coloredBlocks[1][1]);
         assertEquals(4, game.getState());
+    }
+
+    @Test
+    public void eachStepReachesTheScreen() {
+        GridGame game = game();
+        game.onStep();
+        game.onStep();
+        assertEquals(2, moves);
     }
 }

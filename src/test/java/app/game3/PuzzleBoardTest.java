@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class PuzzleBoardTest {
     private final List<Boolean> results = new ArrayList<>();
+    private int moves;
 
     /** Two triangles covering column x of a two-row grid. */
     private static GridPoint[] column(int x) {
@@ -43,6 +44,7 @@ public class PuzzleBoardTest {
         board.listener = new StateListener() {
             @Override
             public void onSelected() {
+                moves++;
             }
 
             @Override
@@ -93,6 +95,7 @@ public class PuzzleBoardTest {
         assertTrue(board.isCompleted());
         assertEquals(List.of(true), results);
         assertEquals(3, board.getStepCount());
+        assertEquals(3, moves);
     }
 
     @Test
@@ -101,5 +104,25 @@ public class PuzzleBoardTest {
         drop(board, 1, 1, 0);
         Canvas canvas = new Canvas(Bitmap.createBitmap(600, 1000, Bitmap.Config.ARGB_8888));
         assertTrue(new GridRenderer().matches(canvas, board));
+    }
+
+    @Test
+    public void aPiecePutOnItsPlaceFromOutsideIsDrawnOnTheGridAndKeptOnRelayout() {
+        PuzzleBoard board = board();
+        Segment shape = (Segment) board.level.items.get(1);
+        ShapePolygon piece = new ShapePolygon(shape, PuzzleBoard.createPieceView(board, shape, 0.0, 0.0, 14));
+        piece.column = shape.start.colIndex;
+        piece.row = shape.start.rowIndex;
+        board.placedPieces.add(piece);
+        assertTrue(board.upperShapes.contains(piece));
+        GridLayout layout = (GridLayout) board.layout;
+        Envelope box = piece.polygon.getEnvelopeInternal();
+        assertEquals(layout.bounds.left + layout.cellSize, box.getMinX(), 0.5);
+        assertEquals(layout.bounds.top, box.getMinY(), 0.5);
+
+        board.measure(600f, 1000f);
+        assertEquals(1, board.placedPieces.size());
+        assertEquals(1, board.lowerShapes.size());
+        assertEquals(0, board.lowerShapes.get(0).shape.index);
     }
 }
