@@ -1,29 +1,29 @@
 package app.syberen.task
 
 import ads.AdServiceImpl
-import locator.ServiceLocator
+import ads.AdManager
 import order.LevelUnlockState
 
 class UnlockLevelCoroutine(
     private val isUnlocked: Boolean,
-    private val activity: GameActivity,
+    private val activity: BaseGameActivity,
     private val i: Int
 ) {
     suspend fun invoke() {
         // A locked level waits for its index and is never shown here.
         if (!isUnlocked) {
-            GameActivity.awaitLevelIndex(activity, i)
+            BaseGameActivity.awaitLevelIndex(activity, i)
             return
         }
         val adsRemoved = LevelUnlockState.adsRemoved.value
         // Throws if the ads state is still null.
         if (adsRemoved!!) {
             activity.runOnUiThread {
-                activity.showLevel(i)
+                activity.switchLevel(i)
             }
         } else {
-            (ServiceLocator.adService() as AdServiceImpl).showInterstitial {
-                activity.showLevel(i)
+            (AdManager.INSTANCE as AdServiceImpl).showInterstitial {
+                activity.switchLevel(i)
             }
         }
     }

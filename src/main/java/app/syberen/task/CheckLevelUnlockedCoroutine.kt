@@ -5,13 +5,13 @@ import kotlinx.coroutines.withContext
 import order.LevelUnlockState
 
 class CheckLevelUnlockedCoroutine(
-    private val activity: GameActivity,
+    private val activity: BaseGameActivity,
     private val i: Int
 ) {
     suspend fun invoke() {
-        val dbManager = activity.levelModel().progress
+        val dbManager = activity.getGameType().progress
         // Group 0 is always open, as is everything once all levels are unlocked.
-        val maxUnlocked = dbManager.groupOf(i)
+        val maxUnlocked = dbManager.groupIndex(i)
         val isVisible = dbManager.isGroupUnlocked(maxUnlocked) || maxUnlocked == 0 || LevelUnlockState.allUnlocked
         // The unlock decision is handed to main, where the ad or level is shown.
         withContext(Dispatchers.Main) {

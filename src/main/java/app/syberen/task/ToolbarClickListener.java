@@ -4,9 +4,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
-import app.analytics.AnalyticsHolder;
-import app.bundle.AnalyticsBundles;
-import app.util.Checks;
+import analytics.AnalyticsHolder;
+import analytics.AnalyticsBundles;
+import checks.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
 import core.AppHandle;
