@@ -119,4 +119,13 @@ public final class GamesHolder {
         android.content.Context context = com.alnobex.games.frame.startup.StartUpContext.INSTANCE.getContext();
         android.widget.Toast.makeText(context, context.getString(resId), android.widget.Toast.LENGTH_SHORT).show();
     }
+
+    /** Play Games v2: the games client's API object, as the racing result screen's sign-in reads it. */
+    public Object delegate;
+
+    public static GamesHolder get() {
+        GamesHolder holder = getInstance();
+        holder.delegate = new games.connect.Delegator();
+        return holder;
+    }
 }

@@ -42,7 +42,13 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
     var gameView: GameView? = null
     var backButton: View? = null
     var hintView: TextView? = null
+    @JvmField
     var restartView: TextView? = null
+
+    /** Sets the header's restart view, for screens that build their own header. */
+    fun setRestartView(view: TextView?) {
+        restartView = view
+    }
     var adFlagView: TextView? = null
     var prevLevelView: View? = null
     var nextLevelView: View? = null
@@ -147,15 +153,10 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
         // the board being replaced.
         pendingJob?.cancel()
         pendingJob = null
+        // The load logs the start, reads the level's target steps and the id bounds from the
+        // game's table, and binds the board with them.
         launch(Dispatchers.IO) {
-            val loaded = initialBoard ?: createLevel(levelId)
-            if (loaded != null) {
-                withContext(Dispatchers.Main) {
-                    // Level bounds here are 1 and Int.MAX_VALUE, so the next button stays enabled
-                    // for any id of at least 1, and best steps are never shown from this path.
-                    bindBoard(loaded, null, 1, Int.MAX_VALUE, preserveSolution)
-                }
-            }
+            LoadLevelCoroutine(this@BaseGameActivity, initialBoard, levelId, preserveSolution).invoke()
         }
     }
 
@@ -179,9 +180,8 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
 
         val gv = gameView
         gv?.setGameStatusCallback(this)
-        // A touch on the board cancels a running solve, so the player's move is not overridden by
-        // it.
-        gv?.setOnInterceptTouchBegin { pendingJob?.cancel() }
+        // The board takes input only while no hint is running on a board still in play.
+        gv?.setOnInterceptTouchBegin(GameScreenFactory(this, 2))
 
         backButton?.setOnClickListener { finish() }
         if (getGameType() == GameType.DIFFICULTY && racingMode) {
@@ -223,12 +223,12 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
     final override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         val extras = intent?.extras ?: return
+        // The mode is set first, so the level below loads in the new mode and later saves go
+        // under its key.
+        racingMode = extras.getBoolean("racingMode", false)
         if (extras.containsKey("startLevelId")) {
             loadLevel(levelId = extras.getInt("startLevelId"))
         }
-        // The flag changes after loadLevel has been started, and getSaveKey reads it, so a later
-        // save goes under the key of the new mode.
-        racingMode = extras.getBoolean("racingMode", false)
     }
 
     final override fun onResume() {
@@ -274,17 +274,16 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
         val currentId = board.levelId
         levelsView?.text = formatLevelTitle(currentId)
         stepsView?.text = board.steps.toString()
-        // The hint passes the board's current step count as the solve time limit, so a board with
-        // more steps allows a longer solve.
-        hintView?.let { af.w_2.o0(View.OnClickListener { prepareUndo(board, board.steps, true) }, it) }
+        // The hint goes through the hint gate: free with premium, else coins or a rewarded ad.
+        hintView?.let { af.w_2.o0(GameControlClickListener(this, board, 0), it) }
         restartView?.let { af.w_2.o0(View.OnClickListener { showRestartDialog() }, it) }
         // A missing or non-positive best count clears the target text.
         targetStepsView?.text =
             if ((bestSteps ?: 0) > 0) getString(R.string.target_steps_format, bestSteps) else ""
         prevLevelView?.isEnabled = currentId > minLevel
         nextLevelView?.isEnabled = currentId < maxLevel
-        nextLevelView?.setOnClickListener { switchLevel(board.levelId + 1) }
-        prevLevelView?.setOnClickListener { switchLevel(board.levelId - 1) }
+        nextLevelView?.setOnClickListener(GameControlClickListener(this, board, 1))
+        prevLevelView?.setOnClickListener(GameControlClickListener(this, board, 2))
         // The old timer is unregistered before being replaced, so two counters never update the
         // time view at once.
         timer?.unregister()
@@ -292,9 +291,10 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
             timeView?.text = formatTime(elapsed)
         }
         if (racingMode) {
-            // In racing mode the clock starts once the board has been drawn
+            // In racing mode, once the board has been drawn, the ready popup counts down and
+            // then starts the clock.
             gameView?.getFirstFrameLiveData()?.observe(this) {
-                timer?.register()
+                AdVisibilityHandler(this, 0).invoke(it)
             }
         }
     }
@@ -375,4 +375,44 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
         }
         return bitmap
     }
+
+    /** The game's levels and progress over its table. */
+    fun levelModel(): GameType = getGameType()
+
+    /** True while the board is not a level of the table (a generated one), so it has no target. */
+    open var customLevel: Boolean = false
+
+    /** The level with this id (below 1: the next unpassed one); it must exist. */
+    fun findLevel(levelId: Int?): GameBoard =
+        createLevel(levelId) ?: throw IllegalStateException("no level $levelId")
+
+    /** The screenshot a popup blurs behind itself. */
+    fun captureBitmap(): Bitmap = captureScreen()
+
+    /**
+     * Opens the level with this id if its pack is open (or everything is unlocked) and it is
+     * reachable; a locked pack offers its unlock, an unreached level asks to pass this one first.
+     */
+    fun prepareLevel(levelId: Int) {
+        launch(Dispatchers.IO) { PrepareLevelCoroutine(this@BaseGameActivity, levelId).invoke() }
+    }
+
+    companion object {
+        /** A level in a locked pack: offers to buy the pack; once bought, the pack and the level open. */
+        @JvmStatic
+        fun awaitLevelIndex(activity: BaseGameActivity, levelId: Int) {
+            activity.launch(Dispatchers.IO) {
+                val pkgIndex = activity.getGameType().levels.groupIndex(levelId)
+                withContext(Dispatchers.Main) {
+                    val coins = activity.getGameType().packUnlockCoins[pkgIndex]
+                    val title = activity.getString(R.string.unlock_next_pack, pkgIndex + 1)
+                    UnlockPopup(activity, coins, title, ProgressUnlockAction(activity, pkgIndex, levelId, 0))
+                        .showOnWindow(activity.window)
+                }
+            }
+        }
+    }
+
+    /** The screen's views (header, board, footer and ad frames), as the ad helpers name them. */
+    fun getMView(): ActivityBinding = binding
 }
