@@ -1,0 +1,114 @@
+package com.alnobex.games.syberen.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.syberen.leveldb.LevelRecord;
+
+import com.alnobex.games.frame.startup.StartUpContext;
+import com.tencent.mmkv.MMKV;
+
+import holders.KlotskiCompanion;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import model.KlotskiLevel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import saiwen.game.syberen.R;
+
+/**
+ * The Klotski screen: a level opens with its target and its bounds; a hint plays the solution, and
+ * the solved level's pass is recorded with the next level unlocked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SyberenActivityTest {
+    private ExecutorService worker;
+
+    @Before
+    public void setUp() {
+        StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        MMKV.q(RuntimeEnvironment.getApplication());
+        ads.AdManager.application = RuntimeEnvironment.getApplication();
+        com.alnobex.games.common.GameApp.application = RuntimeEnvironment.getApplication();
+        worker = Executors.newSingleThreadExecutor();
+    }
+
+    @After
+    public void tearDown() {
+        worker.shutdownNow();
+    }
+
+    private <T> T off(Callable<T> call) throws Exception {
+        return worker.submit(call).get();
+    }
+
+    /** Runs the main looper until the condition holds (work on IO threads comes back to it). */
+    private static void until(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static ActivityController<SyberenActivity> open(int levelId) {
+        Intent intent = SyberenActivity.starter.createIntent(RuntimeEnvironment.getApplication(), levelId, false);
+        return Robolectric.buildActivity(SyberenActivity.class, intent).setup();
+    }
+
+    @Test
+    public void aLevelOpensWithItsTargetAndItsBounds() throws Exception {
+        ActivityController<SyberenActivity> controller = open(1);
+        SyberenActivity activity = controller.get();
+        until(() -> activity.getBoard() != null && activity.getTargetStepsView().getText().length() > 0);
+        assertEquals(1, activity.getBoard().id);
+        assertEquals("001", activity.getLevelsView().getText().toString());
+        // Level 1 takes 2 moves at best.
+        assertEquals(activity.getString(R.string.target_steps_format, 2), activity.getTargetStepsView().getText().toString());
+        // Level 1 is the first id, so there is no previous level.
+        assertFalse(activity.getPrevLevelView().isEnabled());
+        assertTrue(activity.getNextLevelView().isEnabled());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aHintSolvesTheLevelAndThePassIsRecorded() throws Exception {
+        ActivityController<SyberenActivity> controller = open(1);
+        SyberenActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+        KlotskiLevel board = (KlotskiLevel) activity.getBoard();
+        assertFalse(board.isSolved());
+
+        // A free hint, as with premium: the solution is played on the board.
+        activity.prepareUndo(board, 0, false);
+        until(board::isSolved);
+        assertTrue(board.hintCount > 0);
+
+        until(() -> off(() -> KlotskiCompanion.database().getLevelDao().getLevel(1).ispass == 1));
+        LevelRecord next = off(() -> KlotskiCompanion.database().getLevelDao().getLevel(2));
+        assertEquals("1", next.l1);
+        controller.pause().stop().destroy();
+    }
+}
