@@ -38,6 +38,12 @@ public abstract class GameActivity extends FramedScreen {
         super.showRestartDialog();
     }
 
+    /** A racing board is generated, not a level of the table. */
+    @Override
+    public boolean getCustomLevel() {
+        return racingMode;
+    }
+
     @Override
     public final String formatLevelTitle(int levelId) {
         return formatLevelNumber(levelId);

@@ -141,7 +141,7 @@ public final class EmojiActivity extends BaseGameActivity {
                                                         if (appCompatTextView5 != null) {
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                             setBackButton(appCompatImageView);
-                                                            setRestartView(appCompatTextView2);
+                                                            this.restartView = appCompatTextView2;
                                                             setAdFlagView(appCompatTextView3);
                                                             setLevelsView(appCompatTextView4);
                                                             setHintView(appCompatTextView);

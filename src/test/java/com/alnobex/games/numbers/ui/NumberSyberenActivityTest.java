@@ -48,12 +48,17 @@ public class NumberSyberenActivityTest {
     public void setUp() {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
         MMKV.q(RuntimeEnvironment.getApplication());
+        ads.AdManager.application = RuntimeEnvironment.getApplication();
+        com.alnobex.games.common.GameApp.application = RuntimeEnvironment.getApplication();
+        // No banner on these screens: the ads are set up by the application, which is not run here.
+        premium.PremiumState.adsRemoved.setValue(Boolean.TRUE);
         worker = Executors.newSingleThreadExecutor();
     }
 
     @After
     public void tearDown() {
         worker.shutdownNow();
+        premium.PremiumState.adsRemoved.setValue(null);
     }
 
     private <T> T off(Callable<T> call) throws Exception {
@@ -97,10 +102,11 @@ public class NumberSyberenActivityTest {
         assertTrue(board.isSolved());
         assertEquals(1, board.levelIndex);
 
-        until(() -> off(() -> AppContainer.getInstance().getLevelDao().loadLevel(1).isPassed == 1));
+        // The pass is written on IO after the finish; the next level is unlocked last.
+        until(() -> off(() -> AppContainer.getInstance().getLevelDao().isLevelUnlocked(2)));
         LevelData passed = off(() -> AppContainer.getInstance().getLevelDao().loadLevel(1));
+        assertEquals(1, passed.isPassed);
         assertEquals(Integer.valueOf(1), passed.move);
-        assertTrue(off(() -> AppContainer.getInstance().getLevelDao().isLevelUnlocked(2)));
         controller.pause().stop().destroy();
     }
 

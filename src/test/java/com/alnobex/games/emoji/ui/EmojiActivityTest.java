@@ -1,0 +1,115 @@
+package com.alnobex.games.emoji.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+
+import app.emoji.level.EmojiLevelDao;
+import app.puzzle.PuzzleSolver;
+
+import com.alnobex.games.emoji.db.EmojiDbManager;
+import com.alnobex.games.frame.startup.StartUpContext;
+import com.tencent.mmkv.MMKV;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The emoji rows on their screen: the hint lays out every column, which wins the level and records
+ * its pass; when the 30 s run out the failure dialog shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EmojiActivityTest {
+    private ExecutorService worker;
+
+    @Before
+    public void setUp() {
+        StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        MMKV.q(RuntimeEnvironment.getApplication());
+        ads.AdManager.application = RuntimeEnvironment.getApplication();
+        com.alnobex.games.common.GameApp.application = RuntimeEnvironment.getApplication();
+        // No banner on this screen: the ads are set up by the application, which is not run here.
+        premium.PremiumState.adsRemoved.setValue(Boolean.TRUE);
+        worker = Executors.newSingleThreadExecutor();
+    }
+
+    @After
+    public void tearDown() {
+        worker.shutdownNow();
+        premium.PremiumState.adsRemoved.setValue(null);
+    }
+
+    private <T> T off(Callable<T> call) throws Exception {
+        return worker.submit(call).get();
+    }
+
+    private static void until(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static EmojiLevelDao dao() {
+        return ((EmojiDbManager) EmojiDbManager.instanceLazy.getValue()).getEmojiDao();
+    }
+
+    @Test
+    public void theHintSolvesTheLevelAndItsPassIsRecorded() throws Exception {
+        ActivityController<EmojiActivity> controller = Robolectric.buildActivity(EmojiActivity.class).setup();
+        EmojiActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+        PuzzleSolver board = (PuzzleSolver) activity.getBoard();
+        int id = board.id;
+
+        activity.startSolve(board, 0);
+
+        assertTrue(board.isSolved());
+        until(() -> off(() -> dao().findLevelById(id).isPassed));
+        until(() -> off(() -> dao().isLevelUnlocked(id + 1)));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void runningOutOfTimeShowsTheFailureDialog() throws Exception {
+        ActivityController<EmojiActivity> controller = Robolectric.buildActivity(EmojiActivity.class).setup();
+        EmojiActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+        PuzzleSolver board = (PuzzleSolver) activity.getBoard();
+        // The clock runs from the start; at 30 s the level is over.
+        assertNotNull(activity.getTimer());
+        activity.formatTime(30_000L);
+
+        assertTrue(board.isFinished());
+        assertFalse(board.isSolved());
+        ShadowLooper.idleMainLooper();
+        boolean shown = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            shown |= fragment instanceof app.syberen.task.GameFailedDialog;
+        }
+        assertTrue(shown);
+        controller.pause().stop().destroy();
+    }
+}
