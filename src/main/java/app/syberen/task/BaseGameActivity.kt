@@ -180,9 +180,8 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
 
         val gv = gameView
         gv?.setGameStatusCallback(this)
-        // A touch on the board cancels a running solve, so the player's move is not overridden by
-        // it.
-        gv?.setOnInterceptTouchBegin { pendingJob?.cancel() }
+        // The board takes input only while no hint is running on a board still in play.
+        gv?.setOnInterceptTouchBegin(GameScreenFactory(this, 2))
 
         backButton?.setOnClickListener { finish() }
         if (getGameType() == GameType.DIFFICULTY && racingMode) {
@@ -292,9 +291,10 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
             timeView?.text = formatTime(elapsed)
         }
         if (racingMode) {
-            // In racing mode the clock starts once the board has been drawn
+            // In racing mode, once the board has been drawn, the ready popup counts down and
+            // then starts the clock.
             gameView?.getFirstFrameLiveData()?.observe(this) {
-                timer?.register()
+                AdVisibilityHandler(this, 0).invoke(it)
             }
         }
     }
@@ -388,4 +388,31 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
 
     /** The screenshot a popup blurs behind itself. */
     fun captureBitmap(): Bitmap = captureScreen()
+
+    /**
+     * Opens the level with this id if its pack is open (or everything is unlocked) and it is
+     * reachable; a locked pack offers its unlock, an unreached level asks to pass this one first.
+     */
+    fun prepareLevel(levelId: Int) {
+        launch(Dispatchers.IO) { PrepareLevelCoroutine(this@BaseGameActivity, levelId).invoke() }
+    }
+
+    companion object {
+        /** A level in a locked pack: offers to buy the pack; once bought, the pack and the level open. */
+        @JvmStatic
+        fun awaitLevelIndex(activity: BaseGameActivity, levelId: Int) {
+            activity.launch(Dispatchers.IO) {
+                val pkgIndex = activity.getGameType().levels.groupIndex(levelId)
+                withContext(Dispatchers.Main) {
+                    val coins = activity.getGameType().packUnlockCoins[pkgIndex]
+                    val title = activity.getString(R.string.unlock_next_pack, pkgIndex + 1)
+                    UnlockPopup(activity, coins, title, ProgressUnlockAction(activity, pkgIndex, levelId, 0))
+                        .showOnWindow(activity.window)
+                }
+            }
+        }
+    }
+
+    /** The screen's views (header, board, footer and ad frames), as the ad helpers name them. */
+    fun getMView(): ActivityBinding = binding
 }

@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import base.BaseActivity;
+import game.level.BaseActivity;
 import billing.Geometry;
 import checks.Checks;
 import ae.GamesHolder;
 import databinding.MessageBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import lang.Lazy;
 
