@@ -1,0 +1,137 @@
+package app.syberen.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.game2.PlayTime;
+import app.game3.PuzzleGame;
+
+import com.alnobex.games.frame.startup.StartUpContext;
+import com.alnobex.games.seldetix.ui.SeldeTixActivity;
+import com.alnobex.games.shapes.ui.ShapesActivity;
+
+import companions.DbCompanion;
+
+import database.DbProvider;
+
+import game.SwipeFillLevel;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The two mini-game screens on their shipped level tables: a level opens in play, the Shapes hint
+ * places a missing shape and charges for it, a won level is recorded, and a swipe-fill level that
+ * runs out of steps offers a restart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MiniGameScreensTest {
+
+    @Before
+    public void setUp() {
+        StartUpContext.appContext = RuntimeEnvironment.getApplication();
+    }
+
+    /** Levels load on a worker thread and go in play on the main one. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Intent open(Class<?> screen, int levelId) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("startLevelId", levelId);
+    }
+
+    @Test
+    public void shapesHintsPlaceTheMissingShapesChargeForThemAndWin() throws Exception {
+        ShapesActivity activity = Robolectric.buildActivity(ShapesActivity.class, open(ShapesActivity.class, 1)).setup().get();
+        waitFor(() -> activity.getBoard() != null);
+        PuzzleGame game = (PuzzleGame) activity.getBoard();
+        assertEquals(1, game.getState());
+        assertEquals("001", activity.boardView.getText().toString());
+
+        PlayTime.savePlayTime(100);
+        activity.setGameId(game, 30);
+        assertEquals(1, game.board.placedPieces.size());
+        assertEquals(70, PlayTime.getPlayTime());
+        assertFalse(game.isRunning());
+
+        // The second hint places the last shape, which wins the level; the pass is recorded.
+        activity.setGameId(game, 30);
+        assertEquals(2, game.board.placedPieces.size());
+        assertEquals(40, PlayTime.getPlayTime());
+        assertTrue(game.isRunning());
+        waitFor(() -> DbProvider.getShapesDb().getShapesDao().findLevel(1).isPassed);
+        assertTrue(DbProvider.getShapesDb().getShapesDao().isLevelUnlocked(2));
+
+        // With every shape placed a hint places nothing and costs nothing.
+        activity.setGameId(game, 30);
+        assertEquals(40, PlayTime.getPlayTime());
+    }
+
+    @Test
+    public void swipeFillCountsMovesAndRecordsAWin() throws Exception {
+        SeldeTixActivity activity = Robolectric.buildActivity(SeldeTixActivity.class, open(SeldeTixActivity.class, 1)).setup().get();
+        waitFor(() -> activity.getBoard() != null);
+        SwipeFillLevel level = (SwipeFillLevel) activity.getBoard();
+        assertEquals("001", activity.tvTitle.getText().toString());
+
+        // Level 1 is a 3x2 board starting top left: right, down and left colour every cell.
+        swipe(level, 300f, 0f);
+        assertEquals("1", activity.steps.getText().toString());
+        swipe(level, 0f, 300f);
+        swipe(level, -300f, 0f);
+        assertEquals("3", activity.steps.getText().toString());
+        assertTrue(level.isRunning());
+        waitFor(() -> DbCompanion.getSeldeTixDb().levelDao().findLevel(1).isPassed);
+        assertEquals(Integer.valueOf(3), DbCompanion.getSeldeTixDb().levelDao().findLevel(1).minSteps);
+    }
+
+    @Test
+    public void swipeFillOutOfStepsOffersARestart() throws Exception {
+        SeldeTixActivity activity = Robolectric.buildActivity(SeldeTixActivity.class, open(SeldeTixActivity.class, 1)).setup().get();
+        waitFor(() -> activity.getBoard() != null);
+        SwipeFillLevel level = (SwipeFillLevel) activity.getBoard();
+        // Level 1 allows six steps; swiping into the left edge uses them up without colouring.
+        for (int i = 0; i < 6; i++) {
+            swipe(level, -300f, 0f);
+        }
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> activity.getBoard() != null && activity.getBoard() != level);
+        assertEquals(1, activity.getBoard().getState());
+        assertFalse(activity.getBoard().isRunning());
+    }
+
+    private static void swipe(SwipeFillLevel level, float dx, float dy) {
+        level.board.onTouchDown(100f, 100f);
+        level.board.onTouchUp(100f + dx, 100f + dy);
+        ShadowLooper.idleMainLooper();
+    }
+}
