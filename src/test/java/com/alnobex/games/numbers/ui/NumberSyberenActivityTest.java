@@ -58,7 +58,7 @@ public class NumberSyberenActivityTest {
     @After
     public void tearDown() {
         worker.shutdownNow();
-        premium.PremiumState.adsRemoved.setValue(null);
+        premium.PremiumState.adsRemoved.setValue(Boolean.FALSE);
     }
 
     private <T> T off(Callable<T> call) throws Exception {
