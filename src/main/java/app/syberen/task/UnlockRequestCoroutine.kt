@@ -1,6 +1,7 @@
 package app.syberen.task
 
 import coroutines.internal.asBlock
+import coroutines.internal.invokeIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ class UnlockRequestCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
-        val pkgIndex = owner.getNextDestination().levels.groupIndex(level)
+        val pkgIndex = PageCountLambda(owner, level, null).invokeIn(p1) as Int
         withContext(Dispatchers.Main, UnlockNextPackCoroutine(owner, pkgIndex, level, null).asBlock())
     }
 }

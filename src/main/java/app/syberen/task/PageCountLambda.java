@@ -1,6 +1,6 @@
 package app.syberen.task;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import continuations.Continuation2;
 import coroutines.CoroutineScope;
 import coroutines.internal.SuspendLambdaBase;
@@ -36,7 +36,7 @@ public final class PageCountLambda extends SuspendLambdaBase implements SuspendF
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown here, before any progress is read.
         CoroutineUtils.throwOnFailure(obj);
-        int i = owner.getGameMode().progress.get(index);
+        int i = owner.getNextDestination().progress.groupIndex(index);
         return new Integer(i);
     }
 }

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import saiwen.game.syberen.R;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import checks.Checks;
 import continuations.Continuation2;
 import coroutines.CoroutineScope;
@@ -44,7 +44,7 @@ public final class ShowUnlockDialogLambda extends SuspendLambdaBase implements S
         CoroutineUtils.throwOnFailure(obj);
         BaseGameActivity baseGameActivity = owner;
         // The coin cost comes from levels[pkgIndex], so pkgIndex must lie within that array.
-        int result = baseGameActivity.getGameType().levels[pkgIndex];
+        int result = baseGameActivity.getGameType().packUnlockCoins[pkgIndex];
         // Packs are numbered from one in the message: pkgIndex 2 is shown as 3.
         String string = baseGameActivity.getString(R.string.unlock_next_pack, new Integer(pkgIndex + 1));
         Checks.checkNotNullExpressionValue(string, "getString(R.string.unlock_next_pack, pkgIndex + 1)");
