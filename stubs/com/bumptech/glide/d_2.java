@@ -1,5 +1,5 @@
 // Stand-in for Google Play services (not served here): Preconditions; n = checkMainThread(message), j and v = checkArgument,
-// t = checkNotNull, w = checkState. l0 is Room's DBUtil.query(db, query, false, null) (androidx.room.util). R is lifecycleScope.
+// t = checkNotNull, w = checkState. l0 is Room's DBUtil.query(db, query, false, null) (androidx.room.util). R is lifecycleScope; m is checkMainThread too.
 package com.bumptech.glide;
 
 import android.os.Looper;
@@ -59,5 +59,10 @@ public final class d_2 {
             }
         });
         return scope;
+    }
+
+    /** checkMainThread(message), as n. */
+    public static void m(String message) {
+        n(message);
     }
 }

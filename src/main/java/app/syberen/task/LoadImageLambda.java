@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.alnobex.games.common.ui.MainActivity;
 
-import async.CoroutineUtils;
+import coroutines.CoroutineUtils;
 import continuations.Continuation2;
 import coroutines.CoroutineScope;
 import coroutines.Scope;
