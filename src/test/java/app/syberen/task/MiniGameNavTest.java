@@ -13,7 +13,14 @@ import com.alnobex.games.shapes.ui.ShapesActivity;
 
 import database.DbProvider;
 
-import premium.PremiumState;
+import ads.AdConfig;
+import ads.AdManager;
+
+import app.game2.FlagStore;
+
+import com.tencent.mmkv.MMKV;
+
+import game.GameType;
 
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -41,10 +48,20 @@ import saiwen.game.syberen.R;
 @Config(application = Application.class)
 public class MiniGameNavTest {
 
-    /** Without the app's ad set-up, the screens run as after the remove-ads purchase: no banner. */
+    /** The ad manager on the application, as the app sets it up (no ad fills here). */
     @Before
-    public void noBanner() {
-        PremiumState.adsRemoved.setValue(Boolean.TRUE);
+    public void adsOnTheApplication() {
+        AdManager.application = RuntimeEnvironment.getApplication();
+        AdManager.config = new AdConfig();
+    }
+
+    /** The table and the pack flags as shipped, whatever an earlier test played or bought. */
+    @Before
+    public void shippedProgress() throws Exception {
+        StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        Executors.newSingleThreadExecutor().submit(() -> DbProvider.getShapesDb().getOpenHelper().getWritableDatabase()
+                .execSQL("update table_shapes set ispass=0, unlocked=(id in (1,4))")).get();
+        ((MMKV) FlagStore.mmkvLazy.getValue()).p(GameType.SHAPES.key + "_1", false);
     }
 
     private final java.util.List<ActivityController<ShapesActivity>> screens = new java.util.ArrayList<>();
@@ -54,7 +71,6 @@ public class MiniGameNavTest {
         for (ActivityController<ShapesActivity> screen : screens) {
             screen.pause().stop().destroy();
         }
-        PremiumState.adsRemoved.setValue(null);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

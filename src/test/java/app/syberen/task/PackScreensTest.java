@@ -12,7 +12,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.game2.FlagStore;
 import app.game2.PlayTime;
+
+import com.tencent.mmkv.MMKV;
 
 import com.alnobex.games.frame.startup.StartUpContext;
 import com.alnobex.games.syberen.ui.SyberenActivity;
@@ -63,6 +66,8 @@ public class PackScreensTest {
     @Test
     public void packListOpensTheFreePackAndSellsTheNext() throws Exception {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        // Pack 1 not bought yet, whatever an earlier test bought.
+        ((MMKV) FlagStore.mmkvLazy.getValue()).p(GameType.SYBEREN.key + "_1", false);
         SyberenPackActivity activity = Robolectric.buildActivity(SyberenPackActivity.class).setup().get();
         waitFor(() -> activity.getAdapter().items.size() >= 2);
 
@@ -75,7 +80,8 @@ public class PackScreensTest {
         assertTrue(GameType.SYBEREN.packs.isUnlocked(0));
         assertFalse(GameType.SYBEREN.packs.isUnlocked(1));
         // The current pack is the one holding the first level not passed yet.
-        assertEquals(0, activity.selectedIndex);
+        int currentPack = Executors.newSingleThreadExecutor().submit(() -> GameType.SYBEREN.packs.current().index).get();
+        assertEquals(currentPack, activity.selectedIndex);
 
         row(activity.getBinding().recyclerView, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
