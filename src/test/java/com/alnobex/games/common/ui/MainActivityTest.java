@@ -38,6 +38,7 @@ import game.GameType;
 import java.time.Duration;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,7 @@ public class MainActivityTest {
     }
 
     @Before
+    @After
     public void clearStoredState() {
         Prefs.getInstance().remove("passed_preview_number_syberen");
         Prefs.getInstance().remove(GameType.SYBEREN.id);
