@@ -3,7 +3,11 @@ package com.alnobex.games.common.ui
 import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
+import app.game2.PlayTime
 import app.syberen.task.SliderChangeListener
+import billing.Product
+import billing.ProductInfo
+import com.android.billingclient.api.ProductDetails
 import com.alnobex.games.frame.startup.StartUpContext
 import databinding.ItemRankBinding
 import frame.Prefs
@@ -13,6 +17,7 @@ import holders.RankViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +42,8 @@ class MarketSettingRankTest {
     }
 
     /** Runs the main looper until [done] holds (work started off the main thread posts back to it). */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+    private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -52,12 +57,31 @@ class MarketSettingRankTest {
         val binding = activity.getBinding()
         idleUntil { binding.btn50coin.text.toString() == "$0.99" }
 
-        // Each coin product is wired by itself, not only when the larger packs are listed too.
         assertEquals("$4.99", binding.btnBuyCoin500.text.toString())
         assertEquals("$2.99", binding.btn200coin.text.toString())
         assertEquals("$0.99", binding.btn50coin.text.toString())
         assertEquals("$6.99", binding.btnAllInOne.text.toString())
         assertEquals("$2.99", binding.btnPurchasePopuoAdRemove.text.toString())
+
+        // The store answers unpaid: buying coins credits none.
+        val coins = PlayTime.getPlayTime()
+        binding.btnPurchase50Coin.performClick()
+        idleUntil(3_000) { false }
+        assertEquals(coins, PlayTime.getPlayTime())
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
+    fun marketWiresEachCoinProductByItselfWhenTheLargerPacksAreMissing() {
+        val activity = Robolectric.buildActivity(MarketActivity::class.java).create().get()
+        val binding = activity.getBinding()
+        val coin50 = ProductInfo(Product.CONS_BUY_50_COIN, ProductDetails("cons_buy_coin_50", "inapp", "$0.49"))
+        activity.products = hashMapOf<Any?, Any?>("cons_buy_coin_50" to coin50)
+        activity.updatePrices()
+
+        assertEquals("$0.49", binding.btn50coin.text.toString())
+        assertTrue(binding.btnPurchase50Coin.hasOnClickListeners())
+        assertFalse(binding.btnPurchaseGameCoin500.hasOnClickListeners())
     }
 
     @Test
@@ -92,6 +116,8 @@ class MarketSettingRankTest {
             assertNull(item.record)
             assertEquals("--", scoreShown(activity, item))
         }
+        activity.getBinding().btnBack.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
