@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
 import app.game2.PlayTime
+import app.syberen.task.ProductPopup
 import app.syberen.task.SliderChangeListener
+import com.alnobex.games.common.GameApp
 import billing.Product
 import billing.ProductInfo
 import com.android.billingclient.api.ProductDetails
@@ -131,5 +133,16 @@ class MarketSettingRankTest {
         assertEquals("1234", scoreShown(activity, RankItem.DIGIT_SLIDER_3X3))
         assertEquals("--", scoreShown(activity, RankItem.DIGIT_SLIDER_4X4))
         LeaderboardClient.signInForTest(null)
+    }
+
+    @Test
+    fun everySeventhLaunchOffersAProductOnceInAPopup() {
+        ProductPopup.sShowing = false
+        GameApp.appLaunchCount = 7
+        val activity = Robolectric.buildActivity(RankActivity::class.java).setup().get()
+        r1.q_2.m(activity)
+        idleUntil { ProductPopup.sShowing }
+        assertTrue(ProductPopup.sShowing)
+        ProductPopup.sShowing = false
     }
 }
