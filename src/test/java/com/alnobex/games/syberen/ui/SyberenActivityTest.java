@@ -48,6 +48,7 @@ public class SyberenActivityTest {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
         MMKV.q(RuntimeEnvironment.getApplication());
         ads.AdManager.application = RuntimeEnvironment.getApplication();
+        ads.AdManager.config = new ads.AdConfig();
         com.alnobex.games.common.GameApp.application = RuntimeEnvironment.getApplication();
         worker = Executors.newSingleThreadExecutor();
     }

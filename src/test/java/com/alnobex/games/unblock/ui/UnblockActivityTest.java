@@ -47,6 +47,7 @@ public class UnblockActivityTest {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
         MMKV.q(RuntimeEnvironment.getApplication());
         ads.AdManager.application = RuntimeEnvironment.getApplication();
+        ads.AdManager.config = new ads.AdConfig();
         com.alnobex.games.common.GameApp.application = RuntimeEnvironment.getApplication();
         worker = Executors.newSingleThreadExecutor();
     }
