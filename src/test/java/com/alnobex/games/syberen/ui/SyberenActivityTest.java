@@ -2,6 +2,7 @@ package com.alnobex.games.syberen.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -35,8 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 import saiwen.game.syberen.R;
 
 /**
- * The Klotski screen: a level opens with its target and its bounds; a hint plays the solution, and
- * the solved level's pass is recorded with the next level unlocked.
+ * The Klotski screen: a level opens with its target and its bounds; the hint button starts no free
+ * hint without premium; a hint plays the solution, and the solved level's pass is recorded with the
+ * next level unlocked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -110,6 +112,28 @@ public class SyberenActivityTest {
         until(() -> off(() -> KlotskiCompanion.database().getLevelDao().getLevel(1).ispass == 1));
         LevelRecord next = off(() -> KlotskiCompanion.database().getLevelDao().getLevel(2));
         assertEquals("1", next.l1);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theHintButtonGivesAFreeHintOnlyWithPremium() throws Exception {
+        ActivityController<SyberenActivity> controller = open(2);
+        SyberenActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+        KlotskiLevel board = (KlotskiLevel) activity.getBoard();
+
+        // Without premium the button offers coins or an ad; nothing is solved yet.
+        premium.PremiumState.premiumUnlocked.setValue(Boolean.FALSE);
+        activity.getHintView().performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(activity.getPendingJob());
+        assertFalse(board.isSolved());
+
+        // With premium the hint is free and plays at once.
+        premium.PremiumState.premiumUnlocked.setValue(Boolean.TRUE);
+        activity.getHintView().performClick();
+        until(board::isSolved);
+        premium.PremiumState.premiumUnlocked.setValue(Boolean.FALSE);
         controller.pause().stop().destroy();
     }
 }
