@@ -38,7 +38,7 @@ import saiwen.game.syberen.R;
 /**
  * The Klotski screen: a level opens with its target and its bounds; the hint button starts no free
  * hint without premium; a hint plays the solution, and the solved level's pass is recorded with the
- * next level unlocked.
+ * next level unlocked. A race runs on level 390 and its finish keeps the best time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -134,6 +134,24 @@ public class SyberenActivityTest {
         activity.getHintView().performClick();
         until(board::isSolved);
         premium.PremiumState.premiumUnlocked.setValue(Boolean.FALSE);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRaceRunsOnItsLevelAndKeepsTheBestTime() throws Exception {
+        Intent intent = SyberenActivity.starter.createIntent(RuntimeEnvironment.getApplication(), -1, true);
+        ActivityController<SyberenActivity> controller = Robolectric.buildActivity(SyberenActivity.class, intent).setup();
+        SyberenActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+        KlotskiLevel board = (KlotskiLevel) activity.getBoard();
+        assertEquals(390, board.id);
+
+        // The race ends after 12.345 s: the time is kept as the best and the result popup shows.
+        board.elapsedTime = 12_345L;
+        activity.onReject();
+        com.tencent.mmkv.MMKV store = (com.tencent.mmkv.MMKV) app.game2.AppServices.servicesLazy.getValue();
+        until(() -> store.g("syberen") == 12_345L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         controller.pause().stop().destroy();
     }
 }
