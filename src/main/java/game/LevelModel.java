@@ -214,7 +214,7 @@ public final class LevelModel {
         }
     }
 
-    /** The fewest moves level levelId takes (its target), or null when the game keeps none. */
+    /** The shipped par of level levelId (its target steps), or null when the game has none. */
     public Integer record(int levelId) {
         switch (gameType) {
             case SYBEREN:
@@ -223,8 +223,12 @@ public final class LevelModel {
                 return AppContainer.getInstance().getLevelDao().getLevelRecord(levelId);
             case UNBLOCK_ME:
                 return GameCompanion.database().levelDao().getLevelRecord(levelId);
+            case SHAPES:
+                return DbProvider.getShapesDb().getShapesDao().findBestSteps(levelId);
+            case SWIPE_FILL:
+                return DbCompanion.getSeldeTixDb().levelDao().getBestStepCount(levelId);
             default:
-                return null;
+                return emoji().getEmojiDao().getLevelBestScore(levelId);
         }
     }
 

@@ -15,8 +15,8 @@ public final class a0_2 implements Runnable {
 
     @Override
     public final void run() {
-        // Ads stay off while they are removed (AdManager.enabled follows the owned products), and
-        // start only once an activity is showing.
+        // From now on each return to the app starts the ad SDK on its first screen; this one starts it now.
+        app.game4.ActivityTracker.startupActions.add(new ads.AdLifecycleCallback(0));
         AdManager.initialize();
     }
 }
