@@ -133,8 +133,8 @@ public class SyberenActivityTest {
         premium.PremiumState.premiumUnlocked.setValue(Boolean.TRUE);
         activity.getHintView().performClick();
         until(board::isSolved);
-        premium.PremiumState.premiumUnlocked.setValue(Boolean.FALSE);
         controller.pause().stop().destroy();
+        premium.PremiumState.premiumUnlocked.setValue(null);
     }
 
     @Test
