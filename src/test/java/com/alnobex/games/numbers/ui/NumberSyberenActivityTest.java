@@ -111,6 +111,27 @@ public class NumberSyberenActivityTest {
     }
 
     @Test
+    public void theHintPlaysTheSolutionToTheEnd() throws Exception {
+        Intent intent = NumberSyberenActivity.companion.newIntent(RuntimeEnvironment.getApplication(), 3, false);
+        ActivityController<NumberSyberenActivity> controller = Robolectric.buildActivity(NumberSyberenActivity.class, intent).setup();
+        NumberSyberenActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+        NumberSyberenBoard board = (NumberSyberenBoard) activity.getBoard();
+        assertEquals(3, board.id);
+        assertFalse(board.isSolved());
+
+        // As after a paid hint: no ad, the moves are searched and then played one by one.
+        activity.prepareUndo(board, 0, false);
+        until(board::isSolved);
+        assertEquals(0, board.levelIndex);
+        assertTrue(board.hintCount > 0);
+        // The solved board reports its finish, and the pass is recorded.
+        until(() -> off(() -> AppContainer.getInstance().getLevelDao().loadLevel(3).isPassed == 1));
+        until(() -> board.blankIndex == -1);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void racingStartsOnAFourByFourBoardUntilASizeIsChosen() throws Exception {
         Intent intent = NumberSyberenActivity.companion.newIntent(RuntimeEnvironment.getApplication(), -1, true);
         ActivityController<NumberSyberenActivity> controller = Robolectric.buildActivity(NumberSyberenActivity.class, intent).setup();
