@@ -36,8 +36,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The number slider on its screen: a stored level is played to the end and its pass recorded; a
- * racing board has the stored size (4x4 before any choice).
+ * The number slider on its screen: a stored level is played to the end and its pass recorded; the
+ * hint plays its moves to the solved board; a racing board has the stored size (4x4 before any
+ * choice) and a finished round keeps its time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,6 +51,8 @@ public class NumberSyberenActivityTest {
         MMKV.q(RuntimeEnvironment.getApplication());
         ads.AdManager.application = RuntimeEnvironment.getApplication();
         com.alnobex.games.common.GameApp.application = RuntimeEnvironment.getApplication();
+        // Play Games as the application sets it up (signed out).
+        games.connect.SdkHolder.initialize(RuntimeEnvironment.getApplication());
         // No banner on these screens: the ads are set up by the application, which is not run here.
         premium.PremiumState.adsRemoved.setValue(Boolean.TRUE);
         worker = Executors.newSingleThreadExecutor();
@@ -145,7 +148,23 @@ public class NumberSyberenActivityTest {
         NumberSyberenActivity.saveLastMode(activity, 3, 3);
         activity.loadLevel(-1, null, false);
         until(() -> activity.getBoard() != board);
-        assertEquals(3, ((NumberSyberenBoard) activity.getBoard()).cols);
+        NumberSyberenBoard small = (NumberSyberenBoard) activity.getBoard();
+        assertEquals(3, small.cols);
+        assertEquals(3, small.rows);
+
+        // Played to the end after 1.5 s on the clock, the round keeps its time as the best for 3x3.
+        MMKV store = app.util.Storage.mmkv;
+        store.m(0L, "number_syberen_3x3");
+        activity.getTimer().register();
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(small.solve(null) > 0);
+        java.util.List<Object> moves = new java.util.ArrayList<>(small.path);
+        for (Object value : moves) {
+            assertTrue(small.slideBlock(tile(small, ((Number) value).intValue())));
+            activity.getGameView().performTap();
+        }
+        assertTrue(small.isSolved());
+        until(() -> store.g("number_syberen_3x3") >= 1500L);
         controller.pause().stop().destroy();
     }
 }
