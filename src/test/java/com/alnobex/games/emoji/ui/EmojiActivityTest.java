@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The emoji rows on their screen: the hint lays out every column, which wins the level and records
- * its pass; when the 30 s run out the failure dialog shows.
+ * its pass; a level picked in the level list opens; when the 30 s run out the failure dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -89,6 +89,33 @@ public class EmojiActivityTest {
         assertTrue(board.isSolved());
         until(() -> off(() -> dao().findLevelById(id).isPassed));
         until(() -> off(() -> dao().isLevelUnlocked(id + 1)));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aLevelPickedInTheLevelListOpens() throws Exception {
+        ActivityController<EmojiActivity> controller = Robolectric.buildActivity(EmojiActivity.class).setup();
+        EmojiActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+
+        activity.findViewById(saiwen.game.syberen.R.id.btn_select_level).performClick();
+        ShadowLooper.idleMainLooper();
+        app.syberen.task.LevelsDialogFragment picker = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.syberen.task.LevelsDialogFragment) {
+                picker = (app.syberen.task.LevelsDialogFragment) fragment;
+            }
+        }
+        assertNotNull(picker);
+        app.emoji.level.EmojiSimpleLevelData second = null;
+        for (Object row : off(() -> dao().getAllSimpleLevels())) {
+            if (((app.emoji.level.EmojiSimpleLevelData) row)._levelId() == 2) {
+                second = (app.emoji.level.EmojiSimpleLevelData) row;
+            }
+        }
+        assertNotNull(second);
+        picker.onLevelSelected.invoke(second);
+        until(() -> activity.getBoard() != null && ((PuzzleSolver) activity.getBoard()).id == 2);
         controller.pause().stop().destroy();
     }
 
