@@ -46,15 +46,12 @@ public class EmojiActivityTest {
         MMKV.q(RuntimeEnvironment.getApplication());
         ads.AdManager.application = RuntimeEnvironment.getApplication();
         com.alnobex.games.common.GameApp.application = RuntimeEnvironment.getApplication();
-        // No banner on this screen: the ads are set up by the application, which is not run here.
-        premium.PremiumState.adsRemoved.setValue(Boolean.TRUE);
         worker = Executors.newSingleThreadExecutor();
     }
 
     @After
     public void tearDown() {
         worker.shutdownNow();
-        premium.PremiumState.adsRemoved.setValue(null);
     }
 
     private <T> T off(Callable<T> call) throws Exception {

@@ -53,15 +53,12 @@ public class NumberSyberenActivityTest {
         com.alnobex.games.common.GameApp.application = RuntimeEnvironment.getApplication();
         // Play Games as the application sets it up (signed out).
         games.connect.SdkHolder.initialize(RuntimeEnvironment.getApplication());
-        // No banner on these screens: the ads are set up by the application, which is not run here.
-        premium.PremiumState.adsRemoved.setValue(Boolean.TRUE);
         worker = Executors.newSingleThreadExecutor();
     }
 
     @After
     public void tearDown() {
         worker.shutdownNow();
-        premium.PremiumState.adsRemoved.setValue(null);
     }
 
     private <T> T off(Callable<T> call) throws Exception {
