@@ -139,6 +139,8 @@ class MarketSettingRankTest {
     fun everySeventhLaunchOffersAProductOnceInAPopup() {
         ProductPopup.sShowing = false
         GameApp.appLaunchCount = 7
+        // Few coins: whether ads are removed or not, there is a product to offer.
+        PlayTime.savePlayTime(0)
         val activity = Robolectric.buildActivity(RankActivity::class.java).setup().get()
         r1.q_2.m(activity)
         idleUntil { ProductPopup.sShowing }
