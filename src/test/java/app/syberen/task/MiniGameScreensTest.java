@@ -23,14 +23,21 @@ import database.DbProvider;
 
 import game.SwipeFillLevel;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import saiwen.game.syberen.R;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -47,13 +54,48 @@ public class MiniGameScreensTest {
     @Before
     public void setUp() {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        ads.AdManager.application = RuntimeEnvironment.getApplication();
+        // No banner: the screens are tested without the ad service set up.
+        premium.PremiumState.adsRemoved.setValue(true);
+    }
+
+    @After
+    public void tearDown() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+        premium.PremiumState.adsRemoved.setValue(null);
+    }
+
+    private ActivityController<?> screen;
+
+    private <T extends android.app.Activity> T start(Class<T> type, int levelId) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, open(type, levelId));
+        screen = controller;
+        return controller.setup().get();
+    }
+
+    /** The level tables are read off the main thread, as the screens do. */
+    private static <T> T read(Callable<T> query) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(query).get();
+    }
+
+    private static BooleanSupplier passed(Callable<Boolean> query) {
+        return () -> {
+            try {
+                return read(query);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        };
     }
 
     /** Levels load on a worker thread and go in play on the main one. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            // The win waits a moment before it records the pass, so the clock moves on too.
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper();
@@ -66,7 +108,7 @@ public class MiniGameScreensTest {
 
     @Test
     public void shapesHintsPlaceTheMissingShapesChargeForThemAndWin() throws Exception {
-        ShapesActivity activity = Robolectric.buildActivity(ShapesActivity.class, open(ShapesActivity.class, 1)).setup().get();
+        ShapesActivity activity = start(ShapesActivity.class, 1);
         waitFor(() -> activity.getBoard() != null);
         PuzzleGame game = (PuzzleGame) activity.getBoard();
         assertEquals(1, game.getState());
@@ -83,8 +125,11 @@ public class MiniGameScreensTest {
         assertEquals(2, game.board.placedPieces.size());
         assertEquals(40, PlayTime.getPlayTime());
         assertTrue(game.isRunning());
-        waitFor(() -> DbProvider.getShapesDb().getShapesDao().findLevel(1).isPassed);
-        assertTrue(DbProvider.getShapesDb().getShapesDao().isLevelUnlocked(2));
+        // The pass writes the level's best time (the tables are shared by the tests, so the pass
+        // flag alone may be an earlier test's).
+        waitFor(passed(() -> DbProvider.getShapesDb().getShapesDao().findLevel(1).minTime != null));
+        assertTrue(read(() -> DbProvider.getShapesDb().getShapesDao().findLevel(1).isPassed));
+        assertTrue(read(() -> DbProvider.getShapesDb().getShapesDao().isLevelUnlocked(2)));
 
         // With every shape placed a hint places nothing and costs nothing.
         activity.setGameId(game, 30);
@@ -93,7 +138,7 @@ public class MiniGameScreensTest {
 
     @Test
     public void swipeFillCountsMovesAndRecordsAWin() throws Exception {
-        SeldeTixActivity activity = Robolectric.buildActivity(SeldeTixActivity.class, open(SeldeTixActivity.class, 1)).setup().get();
+        SeldeTixActivity activity = start(SeldeTixActivity.class, 1);
         waitFor(() -> activity.getBoard() != null);
         SwipeFillLevel level = (SwipeFillLevel) activity.getBoard();
         assertEquals("001", activity.tvTitle.getText().toString());
@@ -105,13 +150,14 @@ public class MiniGameScreensTest {
         swipe(level, -300f, 0f);
         assertEquals("3", activity.steps.getText().toString());
         assertTrue(level.isRunning());
-        waitFor(() -> DbCompanion.getSeldeTixDb().levelDao().findLevel(1).isPassed);
-        assertEquals(Integer.valueOf(3), DbCompanion.getSeldeTixDb().levelDao().findLevel(1).minSteps);
+        waitFor(passed(() -> DbCompanion.getSeldeTixDb().levelDao().findLevel(1).minSteps != null));
+        assertTrue(read(() -> DbCompanion.getSeldeTixDb().levelDao().findLevel(1).isPassed));
+        assertEquals(Integer.valueOf(3), read(() -> DbCompanion.getSeldeTixDb().levelDao().findLevel(1).minSteps));
     }
 
     @Test
     public void swipeFillOutOfStepsOffersARestart() throws Exception {
-        SeldeTixActivity activity = Robolectric.buildActivity(SeldeTixActivity.class, open(SeldeTixActivity.class, 1)).setup().get();
+        SeldeTixActivity activity = start(SeldeTixActivity.class, 1);
         waitFor(() -> activity.getBoard() != null);
         SwipeFillLevel level = (SwipeFillLevel) activity.getBoard();
         // Level 1 allows six steps; swiping into the left edge uses them up without colouring.
@@ -127,6 +173,23 @@ public class MiniGameScreensTest {
         waitFor(() -> activity.getBoard() != null && activity.getBoard() != level);
         assertEquals(1, activity.getBoard().getState());
         assertFalse(activity.getBoard().isRunning());
+    }
+
+    @Test
+    public void swipeFillSkipWithPremiumPassesTheLevelAndOpensTheNext() throws Exception {
+        premium.PremiumState.premiumUnlocked.setValue(true);
+        try {
+            SeldeTixActivity activity = start(SeldeTixActivity.class, 1);
+            waitFor(() -> activity.getBoard() != null);
+            SwipeFillLevel level = (SwipeFillLevel) activity.getBoard();
+            activity.findViewById(R.id.btn_skip).performClick();
+            waitFor(() -> activity.getBoard() != level);
+            assertEquals(2, activity.getBoard().getState());
+            assertEquals("002", activity.tvTitle.getText().toString());
+            assertTrue(read(() -> DbCompanion.getSeldeTixDb().levelDao().findLevel(1).isPassed));
+        } finally {
+            premium.PremiumState.premiumUnlocked.setValue(null);
+        }
     }
 
     private static void swipe(SwipeFillLevel level, float dx, float dy) {
