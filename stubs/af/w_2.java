@@ -36,4 +36,9 @@ public final class w_2 {
     /** Play Games: reports the player's progress after a pass; signed out here, so nothing is sent. */
     public static void w0(android.app.Activity activity) {
     }
+
+    /** kotlinx hexAddress: the object's identity hash in hex. */
+    public static String z(Object obj) {
+        return kotlinx.coroutines.DebugStringsKt.getHexAddress(obj);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for okio's and Kotlin's helpers under the name the app calls them by: g = Okio.buffer(source), m =
+// Stand-in for okio's, Kotlin's and kotlinx's helpers under the name the app calls them by: g = Okio.buffer(source), Q = recoverResult, m =
 // Closeable.closeFinally(cause).
 package o5;
 
@@ -25,5 +25,13 @@ public final class z_2 {
         } catch (Throwable closeError) {
             cause.addSuppressed(closeError);
         }
+    }
+
+    /** kotlinx recoverResult: a job's final state as a Result (a failure for a completed-exceptionally state). */
+    public static Object Q(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
     }
 }

@@ -13,4 +13,9 @@ public final class a_2 {
     public static int b(int moves, Integer minMove) {
         return Math.max(1, StarRating.rate(moves, minMove));
     }
+
+    /** kotlinx resumeCancellableWith: resumes the continuation through its dispatcher. */
+    public static void g(kotlin.coroutines.Continuation continuation, Object result, kotlin.jvm.functions.Function1 onCancellation) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result, onCancellation);
+    }
 }
