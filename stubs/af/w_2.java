@@ -1,5 +1,6 @@
 // Stands in for an R8-merged class; here Play Games v2's services holder (y().d = the games sign-in client), and its Compose runtime and UI members: invalidApplier (E), Updater.set (l0)
 // and painterResource (P, whose painter is the drawable's resource id).
+// Also kotlinx's hexAddress (z) and the app's loading helper (x0, on app.syberen.task.withProgress).
 package af;
 
 public final class w_2 {
@@ -40,5 +41,11 @@ public final class w_2 {
     /** kotlinx hexAddress: the object's identity hash in hex. */
     public static String z(Object obj) {
         return kotlinx.coroutines.DebugStringsKt.getHexAddress(obj);
+    }
+
+    /** The app's loading helper: runs the block in the context while the progress view shows (a suspend call). */
+    public static Object x0(android.view.View progress, kotlin.coroutines.CoroutineContext context,
+                            kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return app.syberen.task.ProgressWorkKt.withProgress(progress, context, block, continuation);
     }
 }

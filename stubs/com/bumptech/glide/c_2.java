@@ -61,4 +61,9 @@ public final class c_2 {
         }
         return index;
     }
+
+    /** Merged into the same class: kotlinx's coroutineScope(block), a suspend call (the continuation last). */
+    public static Object q0(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

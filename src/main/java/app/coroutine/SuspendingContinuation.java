@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import continuation.BaseContinuation;
+import coroutines.internal.BaseContinuation;
 
 /**
  * Continuation that records the resumed value and flags its label before re-entering the
