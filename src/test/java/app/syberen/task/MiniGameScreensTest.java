@@ -126,10 +126,10 @@ public class MiniGameScreensTest {
         assertEquals(40, PlayTime.getPlayTime());
         assertTrue(game.isRunning());
         // The pass writes the level's best time (the tables are shared by the tests, so the pass
-        // flag alone may be an earlier test's).
-        waitFor(passed(() -> DbProvider.getShapesDb().getShapesDao().findLevel(1).minTime != null));
+        // flag alone may be an earlier test's); the next level is unlocked last.
+        waitFor(passed(() -> DbProvider.getShapesDb().getShapesDao().findLevel(1).minTime != null
+                && DbProvider.getShapesDb().getShapesDao().isLevelUnlocked(2)));
         assertTrue(read(() -> DbProvider.getShapesDb().getShapesDao().findLevel(1).isPassed));
-        assertTrue(read(() -> DbProvider.getShapesDb().getShapesDao().isLevelUnlocked(2)));
 
         // With every shape placed a hint places nothing and costs nothing.
         activity.setGameId(game, 30);
