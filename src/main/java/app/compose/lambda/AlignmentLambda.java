@@ -12,8 +12,8 @@ import core.UnitValue;
 
 import functions.Function;
 
-import geometry.Coordinate;
-import geometry.Polygon;
+import org.locationtech.jts.geom.Coordinate;
+import org.locationtech.jts.geom.Polygon;
 
 import internal.Lambda;
 
