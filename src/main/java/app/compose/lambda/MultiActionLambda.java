@@ -27,7 +27,7 @@ import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
 import semantics.SemanticsReceiver;
 
-import support.TaskScope;
+import runtime.TaskScope;
 
 import viewsize.PreDrawCallback;
 import viewsize.ViewTarget;
