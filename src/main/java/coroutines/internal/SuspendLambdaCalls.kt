@@ -16,3 +16,10 @@ suspend fun SuspendLambdaBase.invokeIn(scope: CoroutineScope): Any? = suspendCor
 
 /** The same lambda as a block for withContext or launch. */
 fun SuspendLambdaBase.asBlock(): suspend CoroutineScope.() -> Any? = { invokeIn(this) }
+
+/** The same for one of the app's Java suspend lambdas built on [je.h_2]. */
+@Suppress("UNCHECKED_CAST")
+fun je.h_2.asBlock(): suspend CoroutineScope.() -> Any? = {
+    val scope = this
+    suspendCoroutine { c -> (create(scope, he.d_2.of(c)) as Continuation<Any?>).resumeWith(Result.success(Unit)) }
+}

@@ -401,16 +401,15 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
         /** A level in a locked pack: offers to buy the pack; once bought, the pack and the level open. */
         @JvmStatic
         fun awaitLevelIndex(activity: BaseGameActivity, levelId: Int) {
-            activity.launch(Dispatchers.IO) {
-                val pkgIndex = activity.getGameType().levels.groupIndex(levelId)
-                withContext(Dispatchers.Main) {
-                    val coins = activity.getGameType().packUnlockCoins[pkgIndex]
-                    val title = activity.getString(R.string.unlock_next_pack, pkgIndex + 1)
-                    UnlockPopup(activity, coins, title, ProgressUnlockAction(activity, pkgIndex, levelId, 0))
-                        .showOnWindow(activity.window)
-                }
+            activity.launch {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { awaitLevelIndex(activity, levelId, it) }
             }
         }
+
+        /** The same as a suspending step: the pack is looked up off the main thread, then its offer shown on it. */
+        @JvmStatic
+        fun awaitLevelIndex(activity: BaseGameActivity, levelId: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            PackUnlockFlow.awaitLevelIndex(activity, levelId, continuation)
     }
 
     /** The screen's views (header, board, footer and ad frames), as the ad helpers name them. */

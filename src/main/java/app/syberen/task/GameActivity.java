@@ -159,4 +159,9 @@ public abstract class GameActivity extends BaseGameActivity2 {
     public final Bitmap captureScreenshot() {
         return getRating();
     }
+
+    /** The unlock offer for the pack of a locked level, as a suspending step (see RunContinuation). */
+    public static Object run(GameActivity activity, int levelId, kotlin.coroutines.Continuation continuation) {
+        return PackUnlockFlow.run(activity, levelId, continuation);
+    }
 }

@@ -1,10 +1,7 @@
 package app.syberen.task
 
-import coroutines.internal.asBlock
-import coroutines.internal.invokeIn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Looks up the pack of a locked level and shows that pack's unlock popup on the main thread; the
@@ -16,7 +13,7 @@ class UnlockRequestCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
-        val pkgIndex = PageCountLambda(owner, level, null).invokeIn(p1) as Int
-        withContext(Dispatchers.Main, UnlockNextPackCoroutine(owner, pkgIndex, level, null).asBlock())
+        // PageCountLambda finds the pack off the main thread, UnlockNextPackCoroutine offers it on it.
+        suspendCoroutineUninterceptedOrReturn<Any?> { GameActivity.run(owner, level, it) }
     }
 }

@@ -29,6 +29,6 @@ public final class RankScoreLoader extends je.h_2 implements pe.e_2 {
         xa.y0_2.N(result);
         // The only work is a synchronous read of the records; the result is boxed because the
         // suspend contract returns Object.
-        return new Integer(this.activity.getGameType().records.getScore(this.rankId));
+        return new Integer(this.activity.getGameType().levels.groupIndex(this.rankId));
     }
 }
