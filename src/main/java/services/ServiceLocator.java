@@ -38,4 +38,9 @@ public final class ServiceLocator {
             last = event;
         }
     }
+
+    /** The ad manager, as the level screens ask for it. */
+    public static ads.AdService adService() {
+        return (AdManager) GameApp.adManager;
+    }
 }

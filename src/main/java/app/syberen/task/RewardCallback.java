@@ -3,7 +3,7 @@ package app.syberen.task;
 import android.app.Activity;
 
 import ads.AdCallback;
-import base.BaseActivity;
+import game.level.BaseActivity;
 import runnables.ActivityRunnable;
 
 /**

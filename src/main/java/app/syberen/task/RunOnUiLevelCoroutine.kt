@@ -1,7 +1,7 @@
 package app.syberen.task
 
 import ads.AdServiceImpl
-import locator.ServiceLocator
+import services.ServiceLocator
 import order.LevelUnlockState
 
 class RunOnUiLevelCoroutine(
@@ -17,14 +17,12 @@ class RunOnUiLevelCoroutine(
         }
         val adsRemoved = LevelUnlockState.adsRemoved.value
         // Throws if the ads state has not been loaded yet.
-        if (adsRemoved!!) {
+        if (adsRemoved == true) {
             activity.runOnUiThread {
                 activity.switchLevel(i)
             }
         } else {
-            (ServiceLocator.adService() as AdServiceImpl).showInterstitial {
-                activity.switchLevel(i)
-            }
+            (ServiceLocator.adService() as AdServiceImpl).showAppOpenAd(RewardCallback(activity, i, 0))
         }
     }
 }
