@@ -1,6 +1,6 @@
 package app.syberen.task
 
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentActivity as w_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import promo.AdPresenter
