@@ -8,9 +8,9 @@ import game.level.BaseActivity;
 
 import sound.SoundPlayer;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import runtime.Checks;
+import checks.Checks;
 
 import saiwen.game.syberen.R;
 
@@ -35,17 +35,17 @@ public final class ItemResultHandler implements ItemResultListener {
             case 0:
                 Checks.checkParam(item, "item");
                 // The dialog is closed before the activity reacts to the choice.
-                this.$dialog.S(false, false);
-                ((BaseGameActivity) this.$listener).onItemChosen();
+                this.$dialog.dismiss();
+                ((BaseGameActivity) this.$listener).restartLevel();
                 return;
             case 1:
                 Checks.checkParam(item, "item");
-                this.$dialog.S(false, false);
-                ((ModeActivity) this.$listener).onOptionChosen();
+                this.$dialog.dismiss();
+                ((BaseGameActivity2) this.$listener).restartLevel();
                 return;
             default: {
                 Checks.checkParam(item, "item");
-                this.$dialog.S(false, false);
+                this.$dialog.dismiss();
                 NumberSyberenActivity numberSyberenActivity = (NumberSyberenActivity) this.$listener;
                 // Item ids 0, 1 and 2 save 3x3, 4x4 and 5x5 modes. Any other id keeps the saved
                 // mode but still plays the sound and reloads.
@@ -59,7 +59,7 @@ public final class ItemResultHandler implements ItemResultListener {
                 Lazy soundPlayer = SoundPlayer.instance;
                 SoundPlayer.play(R.raw.hello, 4);
                 // Runs after saveLastMode, so the reload happens after the new size is stored.
-                BaseGameActivity.loadLevel$default(numberSyberenActivity, -1, null, false, 6);
+                numberSyberenActivity.loadLevel(-1, null, false);
                 return;
             }
         }

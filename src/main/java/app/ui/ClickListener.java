@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * Both kinds behave the same. After a null check the fragment is dismissed, with both flags false.
@@ -29,6 +29,6 @@ public final class ClickListener implements View.OnClickListener {
                 break;
         }
         // This runs for every kind, after the switch.
-        this.fragment.dismissInternal(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -17,7 +17,7 @@ import app.syberen.task.ItemResultHandler;
 import app.syberen.task.RankListAdapter;
 import saiwen.game.syberen.R;
 import ui.binding.SwitchableBinding;
-import util.Checks;
+import checks.Checks;
 import views.ViewFinder;
 
 import java.util.Collection;
@@ -32,12 +32,12 @@ public final class BottomSelectDialogFragment extends BaseDialogFragment {
     public SwitchableBinding binding;
 
     @Override
-    public final void D() {
-        super.D();
+    public final void onStart() {
+        super.onStart();
         // Both the fragment flag and the live dialog are made cancelable, because the dialog may
         // already exist here.
-        this.mCancelable = true;
-        Dialog dialog = this.mDialog;
+        setCancelable(true);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);
         }
@@ -50,9 +50,9 @@ public final class BottomSelectDialogFragment extends BaseDialogFragment {
         SwitchableBinding switchableBinding = this.binding;
         // binding is assigned in onCreateView, which runs before this method.
         Checks.requireNotNull(switchableBinding);
-        RecyclerView recyclerView = (RecyclerView) switchableBinding.view;
-        O();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView = (RecyclerView) switchableBinding.line;
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView.Adapter currentAdapter = this.adapter;
         // An adapter set by setItems before the view existed is attached here.
         if (currentAdapter != null) {
@@ -60,8 +60,8 @@ public final class BottomSelectDialogFragment extends BaseDialogFragment {
         }
         recyclerView.addItemDecoration(new DividerItemDecoration());
         // Tapping the root layout or the cancel card dismisses the dialog.
-        switchableBinding.layout.setOnClickListener(new ClickListener(this, 0));
-        ((CardView) switchableBinding.group).setOnClickListener(new ClickListener(this, 1));
+        switchableBinding.rootView.setOnClickListener(new ClickListener(this, 0));
+        ((CardView) switchableBinding.differenceSummary).setOnClickListener(new ClickListener(this, 1));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class BottomSelectDialogFragment extends BaseDialogFragment {
         SwitchableBinding switchableBinding = this.binding;
         RecyclerView recyclerView;
         if (switchableBinding != null) {
-            recyclerView = (RecyclerView) switchableBinding.view;
+            recyclerView = (RecyclerView) switchableBinding.line;
         } else {
             recyclerView = null;
         }
@@ -107,7 +107,7 @@ public final class BottomSelectDialogFragment extends BaseDialogFragment {
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_content, viewInflate);
             if (recyclerView != null) {
                 this.binding = new SwitchableBinding((ConstraintLayout) viewInflate, cardView, recyclerView, 1);
-                ConstraintLayout layout = this.binding.getLayout();
+                ConstraintLayout layout = this.binding.getRootLayout();
                 Checks.requireExpression(layout, "mView!!.root");
                 return layout;
             }
