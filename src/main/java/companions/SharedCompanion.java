@@ -21,13 +21,8 @@ public final class SharedCompanion {
         return intent;
     }
 
-    /** Kind 12: the intent that opens the Syberen game at a level (below 1: the next unpassed), or a race. */
+    /** The same intent under the name the pack screen calls it by. */
     public android.content.Intent createIntent(android.content.Context context, int levelId, boolean racing) {
-        if (kind != 12) {
-            throw new IllegalStateException("no game intent for kind " + kind);
-        }
-        return new android.content.Intent(context, com.alnobex.games.syberen.ui.SyberenActivity.class)
-                .putExtra("startLevelId", levelId)
-                .putExtra("racingMode", racing);
+        return newIntent(context, levelId, racing);
     }
 }
