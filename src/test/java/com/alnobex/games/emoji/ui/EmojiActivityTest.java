@@ -45,6 +45,10 @@ public class EmojiActivityTest {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
         MMKV.q(RuntimeEnvironment.getApplication());
         ads.AdManager.application = RuntimeEnvironment.getApplication();
+        // The ad setup the application makes (no ad fills here).
+        if (ads.AdManager.config == null) {
+            ads.AdManager.config = new ads.AdConfig();
+        }
         com.alnobex.games.common.GameApp.application = RuntimeEnvironment.getApplication();
         worker = Executors.newSingleThreadExecutor();
     }

@@ -50,6 +50,10 @@ public class NumberSyberenActivityTest {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
         MMKV.q(RuntimeEnvironment.getApplication());
         ads.AdManager.application = RuntimeEnvironment.getApplication();
+        // The ad setup the application makes (no ad fills here).
+        if (ads.AdManager.config == null) {
+            ads.AdManager.config = new ads.AdConfig();
+        }
         com.alnobex.games.common.GameApp.application = RuntimeEnvironment.getApplication();
         // Play Games as the application sets it up (signed out).
         games.connect.SdkHolder.initialize(RuntimeEnvironment.getApplication());
