@@ -26,7 +26,7 @@ import java.util.Collection;
  * List dialog shown at the bottom of the screen. It holds a vertical RecyclerView of items and a
  * cancel card.
  */
-public final class BottomSelectDialogFragment extends BaseDialogFragment {
+public class BottomSelectDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_FLAG2 = 0;
     public RecyclerView.Adapter adapter;
     public SwitchableBinding binding;

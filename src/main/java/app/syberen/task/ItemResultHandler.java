@@ -18,7 +18,7 @@ import saiwen.game.syberen.R;
  * One listener class serves three dialogs. $id decides which activity type $listener is cast to,
  * so an id that does not match the activity throws ClassCastException.
  */
-public final class ItemResultHandler implements ItemResultListener {
+public class ItemResultHandler implements ItemResultListener {
     public final int $id;
     public final BottomSelectDialogFragment $dialog;
     public final BaseActivity $listener;

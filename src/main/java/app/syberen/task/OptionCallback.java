@@ -2,19 +2,25 @@ package app.syberen.task;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.ui.BottomSelectDialogFragment;
+
+import game.level.BaseActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * What a chosen option of a game screen's option dialog does: kind 0 restarts a board game, kind 1
- * a mini game. The dialog is closed first.
+ * What a chosen option of a game screen's bottom list dialog does, as ItemResultHandler works it out: kind 0
+ * restarts a board game, kind 1 a mini game, kind 2 stores the racing number slider's size. The dialog is closed
+ * first.
  */
-public final class OptionCallback implements Function2<Integer, String, Unit>, OptionFormatter, dialog.Selectable {
+public class OptionCallback extends ItemResultHandler implements Function2<Integer, String, Unit>, OptionFormatter, dialog.Selectable {
     public final DialogFragment dialog;
     public final Object activity;
     public final int kind;
 
     public OptionCallback(DialogFragment dialog, Object activity, int kind) {
+        super((BottomSelectDialogFragment) dialog, (BaseActivity) activity, kind);
         this.dialog = dialog;
         this.activity = activity;
         this.kind = kind;
@@ -32,12 +38,7 @@ public final class OptionCallback implements Function2<Integer, String, Unit>, O
         return item;
     }
 
-    public final void onItemClick(int position, String item) {
-        dialog.dismissAllowingStateLoss();
-        if (kind == 0) {
-            ((BaseGameActivity) activity).restartLevel();
-        } else {
-            ((BaseGameActivity2) activity).restartLevel();
-        }
+    public void onItemClick(int position, String item) {
+        onResult(position, item);
     }
 }

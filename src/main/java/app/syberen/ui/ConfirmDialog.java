@@ -1,37 +1,23 @@
 package app.syberen.ui;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.os.Bundle;
+import app.syberen.task.OptionCallback;
+import app.ui.BottomSelectDialogFragment;
 
-import androidx.fragment.app.DialogFragment;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A dialog listing choices; a tap hands the chosen index and text to the listener.
+ * The bottom list dialog with a plain listener: a tap hands the chosen index and text to it.
  */
-public class ConfirmDialog extends DialogFragment {
-    private List<String> items = new ArrayList<>();
-    private Function2<? super Integer, ? super String, Unit> onItem;
-
+public class ConfirmDialog extends BottomSelectDialogFragment {
     public void setItems(List<String> items, Function2<? super Integer, ? super String, Unit> onItem) {
-        this.items = items;
-        this.onItem = onItem;
-    }
-
-    @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(requireContext())
-                .setItems(items.toArray(new String[0]), (dialog, which) -> {
-                    if (onItem != null) {
-                        onItem.invoke(which, items.get(which));
-                    }
-                })
-                .create();
+        setItems((java.util.Collection) items, new OptionCallback(this, null, -1) {
+            @Override
+            public void onItemClick(int position, String item) {
+                onItem.invoke(position, item);
+            }
+        });
     }
 }
