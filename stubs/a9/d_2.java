@@ -2,7 +2,7 @@ package a9;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the obfuscated names the app calls. */
+/** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names the app calls. */
 public final class d_2 {
     private d_2() {
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import lazy.AnyLazy;
 
 /**
- * Kotlin's lazy (kotlin.LazyKt.lazy), the app's dp-to-pixel helper and a log-tag helper, under the obfuscated name
+ * Kotlin's lazy (kotlin.LazyKt.lazy), the app's dp-to-pixel helper and a log-tag helper, under the name
  * the app calls.
  */
 public final class z_2 {

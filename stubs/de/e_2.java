@@ -1,6 +1,6 @@
 package de;
 
-/** Kotlin's Pair (kotlin.Pair) under its obfuscated name: a holds the first value, b the second. */
+/** Kotlin's Pair (kotlin.Pair) under the name the app calls it by: a holds the first value, b the second. */
 public final class e_2 {
     public final Object a;
     public final Object b;

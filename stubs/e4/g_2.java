@@ -1,4 +1,4 @@
-// A holder merged under one obfuscated name; here: q = the app's BillingManager singleton; j = Compose UI's
+// A holder merged under one name; here: q = the app's BillingManager singleton; j = Compose UI's
 // Alignment.Center and c = ContentScale.Fit.
 package e4;
 

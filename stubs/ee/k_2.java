@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Kotlin's listOf(vararg) (kotlin.collections) under its obfuscated name. */
+/** Kotlin's listOf(vararg) (kotlin.collections) under the name the app calls it by. */
 public final class k_2 {
     private k_2() {
     }

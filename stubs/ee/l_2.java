@@ -2,7 +2,7 @@ package ee;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collectionSizeOrDefault (kotlin.collections.CollectionsKt, default 10) under its obfuscated name. */
+/** Kotlin's collectionSizeOrDefault (kotlin.collections.CollectionsKt, default 10) under the name the app calls it by. */
 public final class l_2 {
     private l_2() {
     }

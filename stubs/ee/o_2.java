@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collection plus (kotlin.collections.CollectionsKt.plus) under its obfuscated name. */
+/** Kotlin's collection plus (kotlin.collections.CollectionsKt.plus) under the name the app calls it by. */
 public final class o_2 {
     private o_2() {
     }

@@ -1,4 +1,4 @@
-// A Runnable merged under one obfuscated name; kind picks the job. Kind 14: a banner with the given ad unit goes
+// A Runnable merged under one name; kind picks the job. Kind 14: a banner with the given ad unit goes
 // into the container (a new AdView, loaded once it is attached).
 package f;
 

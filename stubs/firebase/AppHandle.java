@@ -1,5 +1,5 @@
-// Stand-in for Firebase (not served here): FirebaseApp under an obfuscated name; getInstance() = getInstance,
-// checkAlive() = checkNotDeleted, field context = the application context.
+// Stand-in for Firebase (not served here): FirebaseApp under the name the app calls it by; getInstance() =
+// getInstance, initialize() and checkAlive() = checkNotDeleted, field context = the application context.
 package firebase;
 
 import android.content.Context;
@@ -13,6 +13,9 @@ public final class AppHandle {
 
     public static AppHandle getInstance() {
         return new AppHandle(com.google.firebase.FirebaseApp.getInstance().getApplicationContext());
+    }
+
+    public void initialize() {
     }
 
     public void checkAlive() {

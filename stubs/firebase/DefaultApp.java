@@ -1,4 +1,6 @@
-// Stand-in for Firebase (not served here): FirebaseApp under a third name, its context as a field.
+// Stand-in for Firebase (not served here): FirebaseApp under another name the app calls it by; getInstance() and
+// getDefault() = getInstance, ensureInitialized() and ensureAlive() = checkNotDeleted, field context = the
+// application context.
 package firebase;
 
 import android.content.Context;
@@ -14,6 +16,13 @@ public final class DefaultApp {
         return new DefaultApp(com.google.firebase.FirebaseApp.getInstance().getApplicationContext());
     }
 
+    public static DefaultApp getDefault() {
+        return getInstance();
+    }
+
     public void ensureInitialized() {
+    }
+
+    public void ensureAlive() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): FirebaseApp under an obfuscated name; b() = getInstance,
+// Stand-in for Firebase (not served here): FirebaseApp under the name the app calls it by; b() = getInstance,
 // a() = checkNotDeleted, field a = the application context.
 package ja;
 

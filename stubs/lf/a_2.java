@@ -1,4 +1,4 @@
-// konfetti's ConfettiConfig (nl.dionsegijn.konfetti.models) under an obfuscated name, with its fields in the
+// konfetti's ConfettiConfig (nl.dionsegijn.konfetti.models) under the name the app calls it by, with its fields in the
 // order of its constructor: a fadeOut, b timeToLive, c rotate, d accelerate, e delay, f speedDensityIndependent.
 package lf;
 

@@ -1,4 +1,4 @@
-// konfetti's Shape (nl.dionsegijn.konfetti.models) under the obfuscated name the confetti presets are read by.
+// konfetti's Shape (nl.dionsegijn.konfetti.models) under the name the confetti presets are read by.
 package lf;
 
 import nl.dionsegijn.konfetti.models.Shape;

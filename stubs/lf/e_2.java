@@ -1,4 +1,4 @@
-// konfetti's Size (nl.dionsegijn.konfetti.models) under an obfuscated name: (size in dp, mass).
+// konfetti's Size (nl.dionsegijn.konfetti.models) under the name the app calls it by: (size in dp, mass).
 package lf;
 
 import nl.dionsegijn.konfetti.models.Size;

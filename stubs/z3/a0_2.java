@@ -1,4 +1,4 @@
-// Room's RoomSQLiteQuery (androidx.room) under an obfuscated name: c(argCount, sql) = acquire(sql,
+// Room's RoomSQLiteQuery (androidx.room) under the name the app calls it by: c(argCount, sql) = acquire(sql,
 // argCount), N = bindLong, d = release.
 package z3;
 

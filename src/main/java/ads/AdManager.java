@@ -353,7 +353,7 @@ public final class AdManager implements AdProvider {
     /**
      * Removes every child of parent and always returns true. The banner is first taken from its
      * old parent, because Android throws IllegalStateException when a view with a parent is added
-     * again.
+     * again; then the banner is loaded into it.
      */
     public final boolean showBanner(FrameLayout parent) {
         parent.removeAllViews();

@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,20 @@ class AdFlowTest {
         AdManager.lastAppOpenTime = null
         // The first three interstitial requests ever are skipped; these tests start past them.
         activity.application.getSharedPreferences("a2LcOoh2Hq", 0).edit().putInt("QPpanuUMIb", 3).commit()
+    }
+
+    @After
+    fun tearDown() {
+        // The ad state is static: later test classes see ads fail to fill again, as they do by default.
+        MobileAds.fill = false
+        MobileAds.earnReward = false
+        AdManager.enabled = true
+        AdManager.interstitialAd = null
+        AdManager.rewardedAd = null
+        AdManager.openAd = null
+        AdManager.interstitialLoaded = false
+        AdManager.rewardedLoaded = false
+        AdManager.openLoaded = false
     }
 
     /** Shows the rewarded ad; returns whether it was not ready and the reward result heard. */

@@ -1,4 +1,4 @@
-// A Runnable merged under one obfuscated name; here (kind 17) the games activity tracker tells a listener of the
+// A Runnable merged under one name; here (kind 17) the games activity tracker tells a listener of the
 // current activity on the main thread.
 package androidx.appcompat.widget;
 

@@ -14,7 +14,7 @@ import com.alnobex.games.frame.startup.StartUpContext;
 import ads.AdManager;
 import ads.AdProvider;
 import analytics.AnalyticsHolder;
-import appcore.DefaultApp;
+import firebase.DefaultApp;
 import analytics.AnalyticsBundles;
 import services.Services;
 

@@ -412,6 +412,6 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
             PackUnlockFlow.awaitLevelIndex(activity, levelId, continuation)
     }
 
-    /** The screen's views (header, board, footer and ad frames), as the ad helpers name them. */
+    /** The screen's views (header, board, footer and ad frames), as the ad code names them. */
     fun getMView(): ActivityBinding = binding
 }

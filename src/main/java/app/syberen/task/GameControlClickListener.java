@@ -14,7 +14,7 @@ import coroutines.GameJob;
 import checks.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
-import core.AppHandle;
+import firebase.AppHandle;
 import game.level.GameBoard;
 import order.FlagPref;
 import saiwen.game.syberen.R;

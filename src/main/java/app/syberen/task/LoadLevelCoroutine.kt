@@ -20,7 +20,7 @@ class LoadLevelCoroutine(
         val levelCount = db.levelCount()
         val maxUnlocked = db.maxUnlocked()
         // A given board wins over the level id.
-        val levelInfo = board ?: viewModel.createLevel(levelId) ?: return
+        val levelInfo = board ?: viewModel.findLevel(levelId)
         var levelIndex: Int? = null
         // Custom levels have no place in the progress table, so their index stays null.
         if (!viewModel.customLevel) {

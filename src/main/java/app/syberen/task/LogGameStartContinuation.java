@@ -11,7 +11,7 @@ import coroutines.Scope;
 import checks.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
-import core.AppHandle;
+import firebase.AppHandle;
 import continuations.Continuation2;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;

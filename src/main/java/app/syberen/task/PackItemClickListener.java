@@ -11,7 +11,7 @@ import checks.Checks;
 import callback.PopupCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
-import core.AppHandle;
+import firebase.AppHandle;
 import functions.Function;
 import holder.PackViewHolder;
 

@@ -9,7 +9,7 @@ import analytics.AnalyticsBundles;
 import checks.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
-import core.AppHandle;
+import firebase.AppHandle;
 
 /**
  * Action 0 logs a "game_<key>_restart" event and opens the restart dialog. Every other action
