@@ -1,5 +1,5 @@
 // Stands in for an R8-merged class; here Material's AnimationUtils.lerp: the value a fraction of the way from
-// start to end (called as lerp(end, start, fraction, start)); and Compose UI's ModifierLocal read (current): with
+// start to end (called as lerp(end, start, fraction, start)); and Compose UI's ModifierLocal read (current, readLocal): with
 // no provider above a node, the local's default; and Firebase Analytics' event-parameter bundle (bundleOf).
 package analytics;
 
@@ -15,6 +15,10 @@ public final class AnalyticsBundles {
         return composables.ContentLambda.call(local.defaultFactory);
     }
 
+    public static Object readLocal(Object node, locals.ModifierLocal local) {
+        return current(node, local);
+    }
+
     /** Firebase Analytics' event parameters (ParametersBuilder.param): one string parameter. */
     public static android.os.Bundle bundleOf(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
         android.os.Bundle bundle = new android.os.Bundle();
@@ -27,6 +31,18 @@ public final class AnalyticsBundles {
     }
 
     public static android.os.Bundle createBundle(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        return bundleOf(analytics, key, value);
+    }
+
+    public static android.os.Bundle paramBundle(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        return bundleOf(analytics, key, value);
+    }
+
+    public static android.os.Bundle createItemBundle(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
+        return bundleOf(analytics, key, value);
+    }
+
+    public static android.os.Bundle create(com.google.firebase.analytics.FirebaseAnalytics analytics, String key, String value) {
         return bundleOf(analytics, key, value);
     }
 

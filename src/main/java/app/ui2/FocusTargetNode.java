@@ -1,6 +1,6 @@
 package app.ui2;
 
-import bundles.AnalyticsBundles;
+import analytics.AnalyticsBundles;
 import checks.Checks;
 import common.Category;
 import coroutines.CoroutineUtils;

@@ -45,7 +45,7 @@ import game.GameListener;
 
 import paints.PaintFactory;
 
-import tracking.AnalyticsBundles;
+import analytics.AnalyticsBundles;
 
 /**
  * Keyed by block, the layout's horizontalLinks map holds each emoji's text bounds and

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
 
 import analytics.AnalyticsHolder;
-import bundles.AnalyticsBundles;
+import analytics.AnalyticsBundles;
 import checks.Checks;
 import continuations.Continuation2;
 import core.UnitValue;

@@ -82,7 +82,7 @@ public final class LevelClickListener implements View.OnClickListener {
                             }
                         }
                         FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
-                        Bundle createItemBundle = bundles.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", "hint_popup_confirm_success");
+                        Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", "hint_popup_confirm_success");
                         firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                         // Dismiss before calling onConfirm so the action runs with the dialog
                         // already gone.
@@ -107,7 +107,7 @@ public final class LevelClickListener implements View.OnClickListener {
                         }
                     }
                     FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
-                    Bundle createItemBundle = bundles.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", "hint_popup_confirm_failed");
+                    Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", "hint_popup_confirm_failed");
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, context.getString(R.string.coin_inadequate), 0).show();

@@ -50,7 +50,7 @@ public final class NavClickListener implements View.OnClickListener {
                     // Read the field again after the lock, because the local taken before it may
                     // still be null on the first click.
                     FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
-                    Bundle createItemBundle = bundles.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
+                    Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     // Restart is only offered through a one-item dialog; the option callback built
                     // with kind 1 performs the actual restart.
@@ -78,7 +78,7 @@ public final class NavClickListener implements View.OnClickListener {
                         }
                     }
                     FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
-                    Bundle createItemBundle = bundles.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
+                    Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     // Level changes run as a coroutine tied to the activity, so no loading work
                     // happens on the click itself.
@@ -104,7 +104,7 @@ public final class NavClickListener implements View.OnClickListener {
                         }
                     }
                     FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
-                    Bundle createItemBundle = bundles.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
+                    Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     coroutines.CoroutineUtils.launch(gameActivity, ae.DispatcherHolder.DEFAULT, 0, new LoadPrevLevelCoroutine(gameActivity), 2);
                     return;

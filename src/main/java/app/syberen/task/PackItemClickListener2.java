@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
 
 import analytics.AnalyticsHolder;
-import bundles.AnalyticsBundles;
+import analytics.AnalyticsBundles;
 import checks.Checks;
 import databinding.PackItemBinding;
 import firebase.AppHandle;

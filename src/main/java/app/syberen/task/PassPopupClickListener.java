@@ -10,7 +10,7 @@ import com.alnobex.games.common.GameApp;
 import ads.AdManager;
 import ads.AdService;
 import analytics.AnalyticsHolder;
-import bundles.AnalyticsBundles;
+import analytics.AnalyticsBundles;
 import checks.Checks;
 import firebase.AppHandle;
 import provider.AdServiceProvider;

@@ -51,7 +51,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         }
                     }
                     FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
-                    Bundle createItemBundle = bundles.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", "setting_feedback");
+                    Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", "setting_feedback");
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     support.FeedbackHelper.openFeedback(support.FeedbackHelper.INSTANCE, settingActivity, null, 6);
                     return;
