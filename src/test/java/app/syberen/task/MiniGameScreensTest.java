@@ -65,6 +65,18 @@ public class MiniGameScreensTest {
             screen.pause().stop().destroy();
         }
         premium.PremiumState.adsRemoved.setValue(null);
+        // The level tables and the coins live on between tests: back to the shipped state.
+        PlayTime.savePlayTime(0);
+        try {
+            read(() -> {
+                String reset = " set ispass=0,min_step=NULL,min_time=NULL,star=NULL,unlocked=(id=1) where id in (1,2)";
+                DbProvider.getShapesDb().getOpenHelper().getWritableDatabase().execSQL("update table_shapes" + reset);
+                DbCompanion.getSeldeTixDb().getOpenHelper().getWritableDatabase().execSQL("update table_swipe_fill" + reset);
+                return null;
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private ActivityController<?> screen;
