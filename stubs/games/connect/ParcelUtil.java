@@ -15,4 +15,7 @@ public final class ParcelUtil {
             throw new IllegalStateException("Parcel data not fully consumed, unread size: " + data.dataAvail());
         }
     }
+
+    /** SafeParcelWriter's header flag; reading it only makes sure the class is loaded. */
+    public static final int initFlag = 0;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services (not served here): Preconditions; n = checkMainThread(message), j and v = checkArgument,
-// t = checkNotNull, w = checkState. l0 is Room's DBUtil.query(db, query, false, null) (androidx.room.util). R is lifecycleScope; m is checkMainThread too.
+// t = checkNotNull, w = checkState. l0 is Room's DBUtil.query(db, query, false, null) (androidx.room.util). R is lifecycleScope; m is checkMainThread too. T is CommonStatusCodes.getStatusCodeString.
 package com.bumptech.glide;
 
 import android.os.Looper;
@@ -64,5 +64,10 @@ public final class d_2 {
     /** checkMainThread(message), as n. */
     public static void m(String message) {
         n(message);
+    }
+
+    /** CommonStatusCodes.getStatusCodeString(code). */
+    public static String T(int code) {
+        return com.google.android.gms.common.api.CommonStatusCodes.getStatusCodeString(code);
     }
 }

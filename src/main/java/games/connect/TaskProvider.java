@@ -2,11 +2,11 @@ package games.connect;
 
 import com.google.android.gms.tasks.Task;
 
-import api.ApiRequest;
+import api.ApiClient;
 
 /**
  * Creates a Task for the given API request. Implementations decide how the request is run.
  */
 public interface TaskProvider {
-    Task createTask(ApiRequest apiRequest);
+    Task createTask(ApiClient apiRequest);
 }
