@@ -153,7 +153,7 @@ public final class SlotHolder implements Continuation, adload.AdLoadListener, re
 
     // Runs the null check on the unit before it is handed to the pool.
     private static TimeUnit checkedTimeUnit(TimeUnit timeUnit) {
-        util.Checks.checkNotNull(timeUnit, "timeUnit");
+        checks.Checks.checkNotNull(timeUnit, "timeUnit");
         return timeUnit;
     }
 
