@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 import lazy.AnyLazy;
 
 /**
- * Kotlin's lazy (kotlin.LazyKt.lazy), the app's dp-to-pixel helper and a log-tag helper, under the obfuscated name
+ * Kotlin's lazy (kotlin.LazyKt.lazy), the app's dp-to-pixel helper, a log-tag helper, the Play Games logger (t) and
+ * Preconditions.checkNotNull (k0), under the obfuscated name
  * the app calls.
  */
 public final class z_2 {
@@ -23,5 +24,16 @@ public final class z_2 {
     /** dp to whole pixels. */
     public static int r(float dp) {
         return Geometry.dpToPx(dp);
+    }
+
+    /** The Play Games logger. */
+    public static final com.google.android.gms.internal.ads.qe_2 t = new com.google.android.gms.internal.ads.qe_2("GamesApiManager");
+
+    /** Preconditions.checkNotNull. */
+    public static <T> T k0(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
     }
 }

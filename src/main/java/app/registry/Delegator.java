@@ -179,9 +179,9 @@ public final class Delegator implements z1_2, p_2, GameStatusListener, l6.a_2, y
 		drawerLayout.getClass();
 		// A view is closed only when the drawer check passes and its lock mode, as returned by g,
 		// is not 2.
-		if(DrawerLayout.l(view) && drawerLayout.g(view) != 2)
+		if(drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2)
 		{
-			drawerLayout.b(view);
+			drawerLayout.closeDrawer(view);
 			return true;
 		}
 		return false;

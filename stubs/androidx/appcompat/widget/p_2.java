@@ -1,0 +1,5 @@
+// An interface merged under one obfuscated name; none of its members are called here (a marker).
+package androidx.appcompat.widget;
+
+public interface p_2 {
+}

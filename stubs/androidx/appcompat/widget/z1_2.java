@@ -1,0 +1,6 @@
+// Stands in for core's AccessibilityViewCommand under an obfuscated name: c(view) performs the command.
+package androidx.appcompat.widget;
+
+public interface z1_2 {
+    boolean c(android.view.View view);
+}

@@ -1,0 +1,13 @@
+// Stands in for Glide's ImageHeaderParser Reader under an obfuscated name: h = skip, i = getUInt16, j = getUInt8,
+// p = read into a buffer.
+package b6;
+
+public interface k_2 {
+    long h(long byteCount);
+
+    int i() throws j_2;
+
+    short j() throws j_2;
+
+    int p(int length, byte[] buffer);
+}

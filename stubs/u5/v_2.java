@@ -1,0 +1,5 @@
+// Stand-in for Glide (not used here): EngineJobListener.
+package u5;
+
+public interface v_2 {
+}
