@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-public final class GamesHolder {
+public final class GamesHolder extends session.GamesSession {
     /** The games sign-in client (Play Games v2 stand-in, signed out unless a test signs in). */
     public Object leaderboards;
 
@@ -120,9 +120,7 @@ public final class GamesHolder {
         android.widget.Toast.makeText(context, context.getString(resId), android.widget.Toast.LENGTH_SHORT).show();
     }
 
-    /** Play Games v2: the games client's API object, as the racing result screen's sign-in reads it. */
-    public Object delegate;
-
+    /** Play Games v2: the games client's API object (the inherited delegate), as the racing result screen's sign-in reads it. */
     public static GamesHolder get() {
         GamesHolder holder = getInstance();
         holder.delegate = new games.connect.Delegator();

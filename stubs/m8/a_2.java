@@ -20,6 +20,6 @@ public class a_2 implements result.ResultSource, leaderboard.ScoreEntry {
 
     @Override
     public long getValue() {
-        return score;
+        return rank;
     }
 }

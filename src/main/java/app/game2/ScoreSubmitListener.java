@@ -4,13 +4,13 @@ import com.google.android.gms.internal.ads.lp1;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.registry.Delegator;
+import games.connect.Delegator;
 
 import functions.Callback;
 
 import session.GamesSession;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * After an earlier step succeeds, submits the score for the level to the leaderboard and reports

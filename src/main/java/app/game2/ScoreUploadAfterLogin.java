@@ -1,6 +1,6 @@
 package app.game2;
 
-import games.model.GamesHolder;
+import ae.GamesHolder;
 
 import android.app.Activity;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 
 import base.VoidResult;
 
-import app.registry.Delegator;
+import games.connect.Delegator;
 
 import functions.Callback;
 
@@ -22,7 +22,7 @@ import session.GamesSession;
  * Callback run with the login outcome; on success it issues a leaderboard request and then submits
  * the score.
  */
-public final class ScoreUploadAfterLogin extends BaseLambda implements Callback {
+public class ScoreUploadAfterLogin extends BaseLambda implements Callback {
 
     public final Callback callback;
 
