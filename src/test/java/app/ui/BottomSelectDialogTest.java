@@ -51,7 +51,10 @@ public class BottomSelectDialogTest {
 
     @After
     public void adsStateUnknownAgain() {
-        premium.PremiumState.adsRemoved.setValue(null);
+        premium.PremiumState.adsRemoved.setValue(Boolean.FALSE);
+        // The stored size outlives the test: the next racing start deals the default size again.
+        frame.Prefs.getInstance().putInt(0, "digit_syberen_last_mode_w");
+        frame.Prefs.getInstance().putInt(0, "digit_syberen_last_mode_h");
     }
 
     private static void until(Callable<Boolean> condition) throws Exception {
