@@ -54,9 +54,9 @@ public class MiniGameScreensTest {
     @Before
     public void setUp() {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        // The ad manager on the application, as the app sets it up (no ad fills here).
         ads.AdManager.application = RuntimeEnvironment.getApplication();
-        // No banner: the screens are tested without the ad service set up.
-        premium.PremiumState.adsRemoved.setValue(true);
+        ads.AdManager.config = new ads.AdConfig();
     }
 
     @After
@@ -64,7 +64,6 @@ public class MiniGameScreensTest {
         if (screen != null) {
             screen.pause().stop().destroy();
         }
-        premium.PremiumState.adsRemoved.setValue(null);
         // The level tables and the coins live on between tests: back to the shipped state.
         PlayTime.savePlayTime(0);
         try {
