@@ -57,6 +57,9 @@ public class MiniGameScreensTest {
         // The ad manager on the application, as the app sets it up (no ad fills here).
         ads.AdManager.application = RuntimeEnvironment.getApplication();
         ads.AdManager.config = new ads.AdConfig();
+        // Played as after the remove-ads purchase, so no banner is asked for (an earlier test may
+        // have left the state at null, which the banner switch does not take).
+        premium.PremiumState.adsRemoved.setValue(true);
     }
 
     @After
