@@ -1,4 +1,4 @@
-// Stands in for Glide's ImageHeaderParser Reader under an obfuscated name: h = skip, i = getUInt16, j = getUInt8,
+// Stands in for Glide's ImageHeaderParser Reader under the name the app calls it by: h = skip, i = getUInt16, j = getUInt8,
 // p = read into a buffer.
 package b6;
 

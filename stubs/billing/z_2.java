@@ -5,7 +5,7 @@ import lazy.AnyLazy;
 
 /**
  * Kotlin's lazy (kotlin.LazyKt.lazy), the app's dp-to-pixel helper, a log-tag helper, the Play Games logger (t) and
- * Preconditions.checkNotNull (k0), under the obfuscated name
+ * Preconditions.checkNotNull (k0), under the name
  * the app calls.
  */
 public final class z_2 {

@@ -1,4 +1,4 @@
-// An R8-merged holder under an obfuscated name; a = the hex digits.
+// An R8-merged holder under the name the app calls it by; a = the hex digits.
 package k6;
 
 public final class l_2 {

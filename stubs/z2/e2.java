@@ -1,4 +1,4 @@
-// Stands in for core's WindowInsetsControllerCompat.Impl20 under an obfuscated name (the window it controls).
+// Stands in for core's WindowInsetsControllerCompat.Impl20 under the name the app calls it by (the window it controls).
 package z2;
 
 public class e2 {

@@ -1,4 +1,4 @@
-// Stands in for core's WindowInsetsControllerCompat.Impl23 under an obfuscated name.
+// Stands in for core's WindowInsetsControllerCompat.Impl23 under the name the app calls it by.
 package z2;
 
 public class f2_2 extends e2 {

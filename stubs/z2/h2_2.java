@@ -1,4 +1,4 @@
-// Stands in for core's WindowInsetsControllerCompat.Impl30 under an obfuscated name.
+// Stands in for core's WindowInsetsControllerCompat.Impl30 under the name the app calls it by.
 package z2;
 
 public class h2_2 {
