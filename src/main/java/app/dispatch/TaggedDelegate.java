@@ -316,9 +316,9 @@ public final class TaggedDelegate implements
 
     @Override
     public final void onMenuModeChange(MenuModel menu) {
-        androidx.appcompat.widget.m_2 presenter = ((Toolbar) this.target).c.v;
+        androidx.appcompat.widget.m_2 presenter = androidx.appcompat.widget.m_2.of((Toolbar) this.target);
         if (!(presenter != null && presenter.k())) {
-            Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) this.target).I.e).iterator();
+            Iterator iterator = ((CopyOnWriteArrayList) androidx.appcompat.widget.m_2.menuProviders((Toolbar) this.target)).iterator();
             if (iterator.hasNext()) {
                 CommonOps.consume(iterator.next());
                 throw null;

@@ -1,0 +1,5 @@
+// Stand-in for Glide (not used here): Options.
+package encoding;
+
+public class EncodeOptions {
+}

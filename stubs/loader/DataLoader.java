@@ -1,0 +1,5 @@
+// Stand-in for Glide (not used here): ModelLoader.
+package loader;
+
+public interface DataLoader {
+}

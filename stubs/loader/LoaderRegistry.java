@@ -1,0 +1,5 @@
+// Stand-in for Glide (not used here): MultiModelLoaderFactory.
+package loader;
+
+public class LoaderRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide (not used here): a source key record.
+package model;
+
+public class SourceRecord {
+}
