@@ -26,4 +26,9 @@ public class ApiClient {
     public Task execute(int kind, Object call) {
         return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "API unavailable")));
     }
+
+    /** Runs a request on the service: refused, the service is not here. */
+    public Task request(requests.Requests request) {
+        return execute(0, request);
+    }
 }

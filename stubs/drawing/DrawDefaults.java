@@ -15,4 +15,8 @@ public final class DrawDefaults {
     public static void drawRoundRect(Object scope, graphics.Brush brush, long topLeft, long size, long cornerRadius,
                                      DrawStyle style, int defaults) {
     }
+
+    public static void drawPath(Object scope, graphics.ShapePath path, graphics.Brush brush, float alpha, Object style,
+                                int defaults) {
+    }
 }

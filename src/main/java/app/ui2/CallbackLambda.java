@@ -101,7 +101,7 @@ public final class CallbackLambda
                     boolean hasTransform = (Float.isNaN(targetConstraints2.pivotX) && Float.isNaN(targetConstraints2.pivotY) && Float.isNaN(targetConstraints2.rotationX) && Float.isNaN(targetConstraints2.rotationY) && Float.isNaN(targetConstraints2.rotationZ) && Float.isNaN(targetConstraints2.translationZ) && Float.isNaN(targetConstraints2.scaleX) && Float.isNaN(targetConstraints2.scaleY) && Float.isNaN(targetConstraints2.alpha)) ? false : true;
                     LinkedHashMap linkedHashMap = measureScope.placeables;
                     if (hasTransform) {
-                        DispatchLambda layerBlock = new DispatchLambda(targetConstraints2, 25);
+                        DispatchLambda layerBlock = new DispatchLambda(targetConstraints2, 25, null);
                         frames.Frame targetConstraints3 = (frames.Frame) map.get((layout.Measurable) obj2);
                         Checks.notNull(targetConstraints3);
                         int x = targetConstraints3.left;
@@ -412,9 +412,9 @@ public final class CallbackLambda
                 // The elapsed time is stored on the board even when there is no time view; only
                 // the text update depends on the view.
                 GameBoard gameBoard = (GameBoard) this.first;
-                gameBoard.setElapsedTime(longValue);
+                gameBoard.updateElapsedTime(longValue);
                 BaseGameActivity baseGameActivity = (BaseGameActivity) this.second;
-                TextView textView = baseGameActivity.timeView;
+                TextView textView = baseGameActivity.getTimeView();
                 if (textView != null) {
                     textView.setText(baseGameActivity.formatTime(longValue));
                 }

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's FontFamily.
+package fonts;
+
+public class FontFamily {
+}

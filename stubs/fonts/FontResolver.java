@@ -1,0 +1,9 @@
+// Stands in for Compose UI's FontFamilyResolverImpl as read here.
+package fonts;
+
+public class FontResolver {
+    public RequestCache requestCache;
+    public platform.PlatformFontLoader platformFontLoader;
+    public app.ui2.DispatchLambda createDefaultTypeface;
+    public app.dispatch.TaggedDelegate typefaceAdapter;
+}

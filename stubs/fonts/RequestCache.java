@@ -1,0 +1,5 @@
+// Stands in for Compose UI's TypefaceRequestCache.
+package fonts;
+
+public class RequestCache {
+}

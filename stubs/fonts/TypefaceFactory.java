@@ -1,0 +1,5 @@
+// Stands in for Compose UI's PlatformTypefaces interface.
+package fonts;
+
+public interface TypefaceFactory {
+}

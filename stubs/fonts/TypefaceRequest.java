@@ -1,0 +1,14 @@
+// Stands in for Compose UI's TypefaceRequest: family, weight and style (1 = italic).
+package fonts;
+
+public class TypefaceRequest {
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
+    public final int fontStyle;
+
+    public TypefaceRequest(FontFamily fontFamily, FontWeight fontWeight, int fontStyle) {
+        this.fontFamily = fontFamily;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Measurable.
+package layout;
+
+public interface Measurable {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's SynchronizedObject (a lock).
+package locks;
+
+public class CacheLock {
+}

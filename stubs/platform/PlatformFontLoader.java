@@ -1,0 +1,5 @@
+// Stands in for Compose UI's PlatformFontLoader.
+package platform;
+
+public class PlatformFontLoader {
+}
