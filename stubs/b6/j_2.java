@@ -1,4 +1,4 @@
-// Stands in for Glide's Reader.EndOfFileException under an obfuscated name.
+// Stands in for Glide's Reader.EndOfFileException under the name the app calls it by.
 package b6;
 
 public final class j_2 extends java.io.IOException {

@@ -1,4 +1,4 @@
-// An R8-merged wrapper under an obfuscated name; here (kind 22) the Play Games call it wraps (d).
+// An R8-merged wrapper under the name the app calls it by; here (kind 22) the Play Games call it wraps (d).
 package k;
 
 public final class h_2 {

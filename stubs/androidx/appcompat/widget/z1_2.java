@@ -1,4 +1,4 @@
-// Stands in for core's AccessibilityViewCommand under an obfuscated name: c(view) performs the command.
+// Stands in for core's AccessibilityViewCommand under the name the app calls it by: c(view) performs the command.
 package androidx.appcompat.widget;
 
 public interface z1_2 {
