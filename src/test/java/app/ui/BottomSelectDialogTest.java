@@ -52,6 +52,9 @@ public class BottomSelectDialogTest {
     @After
     public void adsStateUnknownAgain() {
         premium.PremiumState.adsRemoved.setValue(null);
+        // No size chosen again, as the other racing tests expect.
+        frame.Prefs.getInstance().remove("digit_syberen_last_mode_w");
+        frame.Prefs.getInstance().remove("digit_syberen_last_mode_h");
     }
 
     private static void until(Callable<Boolean> condition) throws Exception {
