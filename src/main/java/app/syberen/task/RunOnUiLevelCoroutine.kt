@@ -17,7 +17,7 @@ class RunOnUiLevelCoroutine(
         }
         val adsRemoved = LevelUnlockState.adsRemoved.value
         // Throws if the ads state has not been loaded yet.
-        if (adsRemoved == true) {
+        if (adsRemoved!!) {
             activity.runOnUiThread {
                 activity.switchLevel(i)
             }
