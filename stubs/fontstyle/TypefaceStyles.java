@@ -7,7 +7,7 @@ public final class TypefaceStyles {
     private TypefaceStyles() {
     }
 
-    public static int styleOf(fonts.FontWeight fontWeight, int fontStyle) {
+    public static int styleOf(typefaces.FontWeight fontWeight, int fontStyle) {
         boolean bold = fontWeight.weight >= 600;
         boolean italic = fontStyle == 1;
         if (bold && italic) {

@@ -51,7 +51,7 @@ import encoding.EncodeOptions;
 
 import events.EventFilters;
 
-import fonts.FontEntry;
+import typefaces.FontEntry;
 
 import graphics.FontStyleExtractor;
 

@@ -265,9 +265,9 @@ public final class CallbackLambda
                 // synchronously and returned.
                 Function onAsyncCompletion = (Function) object;
                 Checks.parameterNotNull(onAsyncCompletion, "onAsyncCompletion");
-                fonts.FontResolver resourceLoader = (fonts.FontResolver) this.first;
-                fonts.RequestCache resolver = resourceLoader.requestCache;
-                fonts.TypefaceRequest typefaceRequest = (fonts.TypefaceRequest) this.second;
+                typefaces.FontResolver resourceLoader = (typefaces.FontResolver) this.first;
+                typefaces.RequestCache resolver = resourceLoader.requestCache;
+                typefaces.TypefaceRequest typefaceRequest = (typefaces.TypefaceRequest) this.second;
                 platform.PlatformFontLoader platformFontLoader = resourceLoader.platformFontLoader;
                 DispatchLambda createDefaultTypeface = resourceLoader.createDefaultTypeface;
                 resolver.getClass();
@@ -280,39 +280,39 @@ public final class CallbackLambda
                 delegate.getClass();
                 Checks.parameterNotNull(t_platformFontLoader, "platformFontLoader");
                 Checks.parameterNotNull(t_createDefaultTypeface, "createDefaultTypeface");
-                fonts.FontFamily typefaceRequest2 = typefaceRequest.fontFamily;
+                typefaces.FontFamily typefaceRequest2 = typefaceRequest.fontFamily;
                 // A null family is treated the same as the default system family.
-                boolean isSystemFont = typefaceRequest2 == null ? true : typefaceRequest2 instanceof fonts.DefaultFontFamily;
+                boolean isSystemFont = typefaceRequest2 == null ? true : typefaceRequest2 instanceof typefaces.DefaultFontFamily;
                 int fontStyle = typefaceRequest.fontStyle;
-                fonts.FontWeight fontWeight = typefaceRequest.fontWeight;
+                typefaces.FontWeight fontWeight = typefaceRequest.fontWeight;
                 Object result = null;
                 resolve: {
                     Object typefaceResult;
                     if (isSystemFont) {
-                        switch (((fonts.PlatformTypefaces) (fonts.TypefaceFactory) delegate.target).kind) {
+                        switch (((typefaces.PlatformTypefaces) (typefaces.TypefaceFactory) delegate.target).kind) {
                             case 0:
                                 Checks.parameterNotNull(fontWeight, "fontWeight");
-                                typefaceResult = fonts.PlatformTypefaces.create(null, fontWeight, fontStyle);
+                                typefaceResult = typefaces.PlatformTypefaces.create(null, fontWeight, fontStyle);
                                 break;
                             default:
                                 Checks.parameterNotNull(fontWeight, "fontWeight");
-                                typefaceResult = fonts.PlatformTypefaces.createStyled(null, fontWeight, fontStyle);
+                                typefaceResult = typefaces.PlatformTypefaces.createStyled(null, fontWeight, fontStyle);
                                 break;
                         }
                     } else {
                         // A family that is neither default nor named leaves result null, which
                         // leads to the IllegalStateException below.
-                        if (!(typefaceRequest2 instanceof fonts.NamedFontFamily)) {
+                        if (!(typefaceRequest2 instanceof typefaces.NamedFontFamily)) {
                             break resolve;
                         }
-                        fonts.TypefaceFactory t_loader = (fonts.TypefaceFactory) delegate.target;
-                        fonts.NamedFontFamily nameFont = (fonts.NamedFontFamily) typefaceRequest2;
-                        switch (((fonts.PlatformTypefaces) t_loader).kind) {
+                        typefaces.TypefaceFactory t_loader = (typefaces.TypefaceFactory) delegate.target;
+                        typefaces.NamedFontFamily nameFont = (typefaces.NamedFontFamily) typefaceRequest2;
+                        switch (((typefaces.PlatformTypefaces) t_loader).kind) {
                             case 0:
                                 Checks.parameterNotNull(nameFont, "name");
                                 Checks.parameterNotNull(fontWeight, "fontWeight");
                                 nameFont.getClass();
-                                typefaceResult = fonts.PlatformTypefaces.create(null, fontWeight, fontStyle);
+                                typefaceResult = typefaces.PlatformTypefaces.create(null, fontWeight, fontStyle);
                                 break;
                             default: {
                                 Checks.parameterNotNull(nameFont, "name");
@@ -336,19 +336,19 @@ public final class CallbackLambda
                                 }
                                 Object named = null;
                                 if (((String) null).length() != 0) {
-                                    Typeface styled = fonts.PlatformTypefaces.createStyled(null, fontWeight, fontStyle);
+                                    Typeface styled = typefaces.PlatformTypefaces.createStyled(null, fontWeight, fontStyle);
                                     if (!Checks.areEqual(styled, Typeface.create(Typeface.DEFAULT, fontstyle.TypefaceStyles.styleOf(fontWeight, fontStyle)))
-                                            && !Checks.areEqual(styled, fonts.PlatformTypefaces.createStyled(null, fontWeight, fontStyle))) {
+                                            && !Checks.areEqual(styled, typefaces.PlatformTypefaces.createStyled(null, fontWeight, fontStyle))) {
                                         named = styled;
                                     }
                                 }
-                                typefaceResult = named == null ? fonts.PlatformTypefaces.createStyled(null, fontWeight, fontStyle) : named;
+                                typefaceResult = named == null ? typefaces.PlatformTypefaces.createStyled(null, fontWeight, fontStyle) : named;
                                 break;
                             }
                         }
                     }
                     // Every result produced here is marked cacheable.
-                    result = new fonts.ImmutableResult(typefaceResult, true);
+                    result = new typefaces.ImmutableResult(typefaceResult, true);
                 }
 
                 if (result == null) {
@@ -358,15 +358,15 @@ public final class CallbackLambda
             }
             case 7: {
                 // The cast to ImmutableResult means any other TypefaceResult type fails here.
-                fonts.TypefaceResult loaderResult = (fonts.TypefaceResult) object;
+                typefaces.TypefaceResult loaderResult = (typefaces.TypefaceResult) object;
                 Checks.parameterNotNull(loaderResult, "finalResult");
                 j3_2 cacher = (j3_2) this.first;
                 locks.CacheLock cacherLock = (locks.CacheLock) cacher.d;
-                fonts.TypefaceRequest request = (fonts.TypefaceRequest) this.second;
+                typefaces.TypefaceRequest request = (typefaces.TypefaceRequest) this.second;
                 // The cache write happens while holding the cacher's lock. Cacheable results are
                 // stored; others remove any existing entry for the request.
                 synchronized (cacherLock) {
-                    fonts.ImmutableResult final_result = (fonts.ImmutableResult) loaderResult;
+                    typefaces.ImmutableResult final_result = (typefaces.ImmutableResult) loaderResult;
                     if (final_result.cacheable) {
                         ((caching.ResultCache) cacher.e_3).put(request, loaderResult);
                     } else {

@@ -1,5 +1,5 @@
 // Stands in for core's FontsContractCompat.FontInfo / FontResourcesParserCompat.FontFileResourceEntry as read here.
-package fonts;
+package typefaces;
 
 public class FontEntry {
     public int weight;

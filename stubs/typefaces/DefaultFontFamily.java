@@ -1,5 +1,5 @@
 // Stands in for Compose UI's DefaultFontFamily (the system default).
-package fonts;
+package typefaces;
 
 public class DefaultFontFamily extends FontFamily {
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's GenericFontFamily (a family by name).
-package fonts;
+package typefaces;
 
 public class NamedFontFamily extends FontFamily {
     public final String name;

@@ -1,6 +1,6 @@
 // Stands in for Compose UI's PlatformTypefaces implementations (kind 0 = API 28, else the older one): the system
 // typeface at a weight and style.
-package fonts;
+package typefaces;
 
 import android.graphics.Typeface;
 

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's TypefaceResult.
-package fonts;
+package typefaces;
 
 public interface TypefaceResult {
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's TypefaceResult.Immutable: a resolved typeface, and whether it may be cached.
-package fonts;
+package typefaces;
 
 public class ImmutableResult implements TypefaceResult {
     public final Object value;

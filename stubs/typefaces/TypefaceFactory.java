@@ -1,5 +1,5 @@
 // Stands in for Compose UI's PlatformTypefaces interface.
-package fonts;
+package typefaces;
 
 public interface TypefaceFactory {
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's FontFamilyResolverImpl as read here.
-package fonts;
+package typefaces;
 
 public class FontResolver {
     public RequestCache requestCache;

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's FontWeight (100 to 1000).
-package fonts;
+package typefaces;
 
 public class FontWeight {
     public final int weight;

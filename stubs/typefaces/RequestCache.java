@@ -1,5 +1,5 @@
 // Stands in for Compose UI's TypefaceRequestCache.
-package fonts;
+package typefaces;
 
 public class RequestCache {
 }

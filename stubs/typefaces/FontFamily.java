@@ -1,5 +1,5 @@
 // Stands in for Compose UI's FontFamily.
-package fonts;
+package typefaces;
 
 public class FontFamily {
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's TypefaceRequest: family, weight and style (1 = italic).
-package fonts;
+package typefaces;
 
 public class TypefaceRequest {
     public final FontFamily fontFamily;
