@@ -62,4 +62,18 @@ public final class LeaderboardClient implements GamesApi {
         scores.put(leaderboardId, score);
         return Tasks.forResult(null);
     }
+
+    /** The client's own state; pendingTask = the source of the pending sign-in check. */
+    public int state;
+    public Object application;
+    public final AtomicReference<TaskCompletionSource> pendingTask = taskSourceRef;
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    /** Runs the pending sign-in check (isAuthenticated). */
+    public static Task<BooleanFlag> forwardTask(Object application, TaskCompletionSource source) {
+        return startRequest(application, source);
+    }
 }

@@ -16,7 +16,7 @@ import ads.AdLoadRequest;
 
 import logging.BreadcrumbHandler;
 
-import callbacks.ResultCallback;
+import crashlog.ResultCallback;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.e1_2;
@@ -43,9 +43,9 @@ import geometry.Polygon;
 import geometry.StrokeStyle;
 
 import insets.InsetsListener;
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import rewardedads.ScarRewardedAdHandler;
+import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
 import app.ads.ScarInterstitialOrRewardedAdHandler;
 
@@ -127,7 +127,7 @@ public final class MultiPurposeHandler implements ValueSupplier, ResponseCallbac
     }
 
     @Override
-    public final void register(CrashlyticsCore crashlyticsCore) {
+    public final void register(va.l_2 crashlyticsCore) {
         // The core has to be stored here first, because onEvent drops every event while payload is
         // null.
         this.payload = crashlyticsCore;
@@ -228,17 +228,14 @@ public final class MultiPurposeHandler implements ValueSupplier, ResponseCallbac
         // insets, so old callbacks do not pile up.
         EdgeToEdgeCallback insetsCallback = ((EdgeToEdgeDialog)payload).insetsCallback;
         if (insetsCallback != null) {
-            ((EdgeToEdgeDialog)payload).behavior.W.remove(insetsCallback);
+            ((EdgeToEdgeDialog)payload).behavior.removeBottomSheetCallback(insetsCallback);
         }
         ((EdgeToEdgeDialog)payload).insetsCallback = new EdgeToEdgeCallback(((EdgeToEdgeDialog)payload).activity, insets);
         ((EdgeToEdgeDialog)payload).insetsCallback.apply(((EdgeToEdgeDialog)payload).getWindow());
         BottomSheetBehavior behavior = ((EdgeToEdgeDialog)payload).behavior;
         EdgeToEdgeCallback callback = ((EdgeToEdgeDialog)payload).insetsCallback;
-        ArrayList callbacks = behavior.W;
         // The contains check keeps the list free of duplicates when insets are applied repeatedly.
-        if (!callbacks.contains(callback)) {
-            callbacks.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
         return insets;
     }
 
@@ -311,8 +308,8 @@ public final class MultiPurposeHandler implements ValueSupplier, ResponseCallbac
         float endDistance = 0.6f;
         // Both distances are clamped into [0, 1], so 0.1 and 0.6 pass through unchanged. payload
         // stays null for this kind.
-        behavior.f = Math.min(Math.max(lowerBound, startDistance), 1.0f);
-        behavior.g = Math.min(Math.max(lowerBound, endDistance), 1.0f);
-        behavior.d = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(lowerBound, startDistance), 1.0f));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(lowerBound, endDistance), 1.0f));
+        behavior.setSwipeDirection(0);
     }
 }
