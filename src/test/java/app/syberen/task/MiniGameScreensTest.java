@@ -54,8 +54,11 @@ public class MiniGameScreensTest {
     @Before
     public void setUp() {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        // The ad manager on the application, as the app sets it up (no ad fills here).
         ads.AdManager.application = RuntimeEnvironment.getApplication();
-        // No banner: the screens are tested without the ad service set up.
+        ads.AdManager.config = new ads.AdConfig();
+        // Played as after the remove-ads purchase, so no banner is asked for (an earlier test may
+        // have left the state at null, which the banner switch does not take).
         premium.PremiumState.adsRemoved.setValue(true);
     }
 
@@ -64,7 +67,18 @@ public class MiniGameScreensTest {
         if (screen != null) {
             screen.pause().stop().destroy();
         }
-        premium.PremiumState.adsRemoved.setValue(null);
+        // The level tables and the coins live on between tests: back to the shipped state.
+        PlayTime.savePlayTime(0);
+        try {
+            read(() -> {
+                String reset = " set ispass=0,min_step=NULL,min_time=NULL,star=NULL,unlocked=(id=1) where id in (1,2)";
+                DbProvider.getShapesDb().getOpenHelper().getWritableDatabase().execSQL("update table_shapes" + reset);
+                DbCompanion.getSeldeTixDb().getOpenHelper().getWritableDatabase().execSQL("update table_swipe_fill" + reset);
+                return null;
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private ActivityController<?> screen;
