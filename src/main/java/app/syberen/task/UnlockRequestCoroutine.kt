@@ -1,9 +1,7 @@
 package app.syberen.task
 
-import coroutines.internal.asBlock
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Looks up the pack of a locked level and shows that pack's unlock popup on the main thread; the
@@ -15,7 +13,7 @@ class UnlockRequestCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
-        val pkgIndex = owner.getNextDestination().levels.groupIndex(level)
-        withContext(Dispatchers.Main, UnlockNextPackCoroutine(owner, pkgIndex, level, null).asBlock())
+        // PageCountLambda finds the pack off the main thread, UnlockNextPackCoroutine offers it on it.
+        suspendCoroutineUninterceptedOrReturn<Any?> { GameActivity.run(owner, level, it) }
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's TypefaceRequestCache.
+package typefaces;
+
+public class RequestCache {
+}

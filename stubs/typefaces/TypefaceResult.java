@@ -1,0 +1,5 @@
+// Stands in for Compose UI's TypefaceResult.
+package typefaces;
+
+public interface TypefaceResult {
+}
