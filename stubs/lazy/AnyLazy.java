@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A Kotlin lazy value (kotlin.LazyKt.lazy, synchronized) that is every one of the app's Lazy names at once, so the
  * lazy factories' results can be kept under whichever name the caller declares.
  */
-public final class AnyLazy<T> implements lang.Lazy<T>, lazy.Lazy<T>, de.Lazy<T>, base.Lazy<T>, delegates.Lazy<T>, core.LazyValue<T> {
+public final class AnyLazy<T> implements lazy.Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public AnyLazy(Function0<? extends T> initializer) {

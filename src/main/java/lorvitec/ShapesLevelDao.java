@@ -10,7 +10,7 @@ import app.game2.FlagStore;
 
 import java.util.ArrayList;
 
-import lazyvalue.Lazy;
+import lazy.Lazy;
 
 import game.GameType;
 import leveldao.LevelDao;

@@ -12,7 +12,7 @@ import app.syberen.task.RendererCallback;
 
 import com.alnobex.games.frame.startup.StartUpContext;
 
-import core.Lazy;
+import lazy.Lazy;
 
 import billing.UiUtils;
 

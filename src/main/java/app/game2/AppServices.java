@@ -1,6 +1,6 @@
 package app.game2;
 
-import base.Lazy;
+import lazy.Lazy;
 
 import billing.LazyFactory;
 

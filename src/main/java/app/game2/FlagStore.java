@@ -2,7 +2,7 @@ package app.game2;
 
 import com.tencent.mmkv.MMKV;
 
-import base.Lazy;
+import lazy.Lazy;
 
 import billing.LazyFactory;
 

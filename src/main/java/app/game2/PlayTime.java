@@ -4,7 +4,7 @@ import androidx.lifecycle.c0_2;
 
 import com.tencent.mmkv.MMKV;
 
-import base.Lazy;
+import lazy.Lazy;
 
 import billing.LazyFactory;
 

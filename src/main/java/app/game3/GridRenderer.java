@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import billing.Geometry;
 import kd.c_2;
 import gameboard.GridLayout;
-import delegates.Lazy;
+import lazy.Lazy;
 import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.Polygon;
 import checks.Checks;

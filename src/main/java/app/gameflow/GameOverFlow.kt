@@ -20,7 +20,7 @@ internal suspend fun gameOverFlow(activity: SyberenActivity, state: SyberenLevel
 
     if (activity.racingMode) {
         // 竞速模式：与本地最佳成绩比较，更好时保存
-        val servicesLazy = AppServices.servicesLazy as base.Lazy<com.tencent.mmkv.MMKV>
+        val servicesLazy = AppServices.servicesLazy as lazy.Lazy<com.tencent.mmkv.MMKV>
         val long = servicesLazy.value.g("syberen")
         // A stored best of 0 means no record yet, so any time becomes the best.
         val isBestScore = long == 0L || state.usedTime < long

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.alnobex.games.unblock.db.UnblockDbManager;
 import com.alnobex.games.unblock.db.UnblockSimpleLevelData;
 
-import common.Lazy;
+import lazy.Lazy;
 
 import dbutil.CursorColumns;
 

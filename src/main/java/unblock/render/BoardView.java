@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import base.LazyValue;
+import core.LazyValue;
 
 import game.GameListener;
 

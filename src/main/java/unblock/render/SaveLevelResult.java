@@ -4,7 +4,7 @@ import runtime.TaskScope;
 
 import android.database.Cursor;
 
-import base.LazyValue;
+import core.LazyValue;
 import base.UnitValue;
 
 import com.alnobex.games.unblock.db.UnblockDbManager;

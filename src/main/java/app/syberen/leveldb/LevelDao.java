@@ -7,7 +7,7 @@ import com.alnobex.games.syberen.db.SyberenSimpleLevelData;
 
 import sqlite.SqliteStatement;
 
-import lazy.LazyValue;
+import core.LazyValue;
 
 import game.GameType;
 import game.NextLevelInfo;

@@ -11,7 +11,7 @@ import saiwen.game.syberen.R;
 
 import checks.Checks;
 import billing.Geometry;
-import core.Lazy;
+import lazy.Lazy;
 import core.Unit;
 import game.level.BaseActivity;
 import game.GameType;

@@ -12,7 +12,7 @@ import ae.GamesHolder;
 import databinding.MessageBinding;
 import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
-import lang.Lazy;
+import lazy.Lazy;
 
 /**
  * Blurred popup showing a title above an animated icon. onClose is kept but is not run by dismiss.

@@ -14,7 +14,7 @@ import checks.Checks;
 import ae.DispatcherHolder;
 import databinding.PackListBinding;
 import handlers.ClickHandler;
-import lang.Lazy;
+import lazy.Lazy;
 import saiwen.game.syberen.R;
 
 /**

@@ -26,7 +26,7 @@ import ae.GamesHolder;
 import databinding.RacingResultBinding;
 import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
-import lang.Lazy;
+import lazy.Lazy;
 import order.AdFreeStatus;
 import providers.AdManagerProvider;
 import random.Random;

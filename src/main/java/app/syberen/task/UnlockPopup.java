@@ -16,7 +16,7 @@ import checks.Checks;
 import databinding.UnlockBinding;
 import functions.Function0;
 import handlers.ClickHandler;
-import lang.Lazy;
+import lazy.Lazy;
 import listeners.AttachListener;
 
 /**

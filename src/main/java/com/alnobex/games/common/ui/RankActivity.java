@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import handlers.RankItemHandler;
 
-import lang.Lazy;
+import lazy.Lazy;
 
 import game.level.BaseActivity;
 

@@ -10,7 +10,7 @@ import app.syberen.task.VibrateToggleListener;
 
 import billing.Geometry;
 
-import lang.Lazy;
+import lazy.Lazy;
 
 import features.FeatureFlags;
 

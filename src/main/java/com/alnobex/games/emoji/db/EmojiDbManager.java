@@ -6,7 +6,7 @@ import ads.AppObjectFactory;
 
 import billing.Geometry;
 
-import lang.Lazy;
+import lazy.Lazy;
 
 import androidx.room.RoomDatabase;
 

@@ -2,7 +2,7 @@ package com.alnobex.games.shapes.db;
 
 import lorvitec.ShapesLevelDao;
 
-import de.Lazy;
+import lazy.Lazy;
 
 import billing.LazyFactory;
 

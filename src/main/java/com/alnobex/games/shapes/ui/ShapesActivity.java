@@ -31,7 +31,7 @@ import com.alnobex.modules.safe.NativeLib;
 
 import app.anim.IndexChecks;
 
-import de.Lazy;
+import lazy.Lazy;
 
 import ee.SortUtils;
 

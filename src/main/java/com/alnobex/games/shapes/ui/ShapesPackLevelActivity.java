@@ -13,7 +13,7 @@ import database.DbProvider;
 import com.bumptech.glide.d_2;
 import com.alnobex.games.shapes.db.ShapesDbManager;
 
-import de.Lazy;
+import lazy.Lazy;
 
 import ee.ListUtils;
 

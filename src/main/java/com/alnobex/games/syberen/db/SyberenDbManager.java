@@ -1,6 +1,6 @@
 package com.alnobex.games.syberen.db;
 
-import core.Lazy;
+import lazy.Lazy;
 
 import app.syberen.leveldb.LevelDao;
 

@@ -28,7 +28,7 @@ import holders.KlotskiCompanion;
 import com.alnobex.games.syberen.entity.SyberenBlock;
 import com.alnobex.modules.safe.NativeLib;
 
-import core.Lazy;
+import lazy.Lazy;
 
 import internal.MainDispatcher;
 

@@ -1,8 +1,0 @@
-package core;
-
-/**
- * Stands in for Kotlin's Lazy (kotlin.Lazy) under the name the app calls it by. The app hands one lazy value on
- * under several of these names, so this one extends the names it is handed on as.
- */
-public interface Lazy<T> extends de.h_2<T> {
-}

@@ -1,5 +1,0 @@
-package lazy;
-
-/** Stands in for Kotlin's Lazy (kotlin.Lazy) under the name the app calls it by. */
-public interface LazyValue<T> extends kotlin.Lazy<T> {
-}
