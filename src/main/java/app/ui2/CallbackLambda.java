@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.dispatch.TaggedDelegate;
 import app.syberen.task.BaseGameActivity;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import game.level.GameBoard;
 
 import com.google.android.gms.internal.measurement.j3_2;

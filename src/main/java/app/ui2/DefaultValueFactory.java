@@ -10,7 +10,7 @@ import app.compose.lambda.Palette;
 import app.compose.lambda.ShapeSet;
 import app.compose.lambda.StyleSet;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.DetachedValue;
 import runtime.StaticLocal;

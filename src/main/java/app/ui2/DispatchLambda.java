@@ -13,7 +13,7 @@ import graphics.LayerScope;
 import helpers.NodeHelpers;
 import lambdas.Lambda;
 import lambdas.ValueHolder;
-import lang.UnitValue;
+import core.UnitValue;
 import layout.ContainerLocals;
 import layout.LayoutCoordinates;
 import modifier.ModifierNode;

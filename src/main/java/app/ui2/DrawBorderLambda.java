@@ -1,7 +1,7 @@
 package app.ui2;
 
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function;
 import lambdas.Lambda;

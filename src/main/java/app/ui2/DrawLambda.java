@@ -5,7 +5,7 @@ import drawing.DrawDefaults;
 import functions.Function;
 import graphics.Brush;
 import lambdas.Lambda;
-import lang.UnitValue;
+import core.UnitValue;
 import nodes.DrawContentScope;
 import strokes.StrokeStyle;
 

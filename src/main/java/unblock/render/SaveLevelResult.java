@@ -5,7 +5,7 @@ import runtime.TaskScope;
 import android.database.Cursor;
 
 import core.LazyValue;
-import base.UnitValue;
+import core.UnitValue;
 
 import com.alnobex.games.unblock.db.UnblockDbManager;
 import com.alnobex.games.unblock.ui.UnblockActivity;

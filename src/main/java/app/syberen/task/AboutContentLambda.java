@@ -24,7 +24,7 @@ public final class AboutContentLambda extends lambdas.LambdaBase implements func
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        basics.UnitValue unit = basics.UnitValue.INSTANCE;
+        core.UnitValue unit = core.UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 render((composer.ComposerHandle) composerArg, ((Number) changedArg).intValue());

@@ -35,7 +35,7 @@ public final class ActionLambda extends lambdas.LambdaBase implements functions.
 
     @Override
     public final Object invoke() {
-        basics.UnitValue unit = basics.UnitValue.INSTANCE;
+        core.UnitValue unit = core.UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAction();

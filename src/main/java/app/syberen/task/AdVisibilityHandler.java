@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import checks.Checks;
 import ads.AdManager;
 import ads.AdsService;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function;
 import internal.Lambda;
 import services.ServiceLocator;

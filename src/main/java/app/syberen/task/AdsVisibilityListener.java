@@ -9,7 +9,7 @@ import checks.Checks;
 import com.alnobex.games.common.GameApp;
 import functions.Function;
 import functions.internal.Lambda;
-import lang.UnitValue;
+import core.UnitValue;
 import services.ServiceLocator;
 
 /**

@@ -23,7 +23,7 @@ public final class BoardSetupCoroutine extends suspending.SuspendBlock implement
     @Override
     public final Object invoke(Object scope, Object continuation) {
         BoardSetupCoroutine coroutine = (BoardSetupCoroutine) create((concurrent.ScopeHandle) scope, (continuations.Continuation2) continuation);
-        basics.UnitValue unit = basics.UnitValue.INSTANCE;
+        core.UnitValue unit = core.UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class BoardSetupCoroutine extends suspending.SuspendBlock implement
         // mode.
         mainActivity.getBinding().boardView.setClickMode(numbers.ClickMode.OnKeyUp);
         mainActivity.getBinding().boardView.setBoard(this.board);
-        return basics.UnitValue.INSTANCE;
+        return core.UnitValue.INSTANCE;
     }
 }

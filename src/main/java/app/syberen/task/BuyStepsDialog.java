@@ -12,7 +12,7 @@ import saiwen.game.syberen.R;
 import checks.Checks;
 import billing.Geometry;
 import lazy.Lazy;
-import core.Unit;
+import kotlin.Unit;
 import game.level.BaseActivity;
 import game.GameType;
 import functions.Function0;

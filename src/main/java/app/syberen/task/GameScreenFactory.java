@@ -17,7 +17,7 @@ import internal.Lambda;
 import functions.Function0;
 import bindings.ActivityBinding;
 import coroutines.CoroutineUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * id 0 resumes the timer, id 1 builds the game layout binding, and any other id reports whether

@@ -20,7 +20,7 @@ public final class GameStateLambda extends lambdas.LambdaBase implements functio
 
     @Override
     public final Object invoke(Object arg) {
-        basics.UnitValue unit = basics.UnitValue.INSTANCE;
+        core.UnitValue unit = core.UnitValue.INSTANCE;
         int kind = this.kind;
         GameActivity gameActivity = this.activity;
         games.GameSession gameSession = this.session;

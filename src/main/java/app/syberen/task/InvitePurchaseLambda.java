@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import saiwen.game.syberen.R;
 
-import core.Unit;
+import kotlin.Unit;
 import views.ViewFinder;
 import functions.Function0;
 import internal.Lambda;

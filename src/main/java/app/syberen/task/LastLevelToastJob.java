@@ -3,7 +3,7 @@ package app.syberen.task;
 import coroutines.CoroutineScope;
 import common.UiHelpers;
 import continuations.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import coroutines.CoroutineUtils;

@@ -9,7 +9,7 @@ import checks.Checks;
 import coroutines.CoroutineScope;
 import common.UiHelpers;
 import continuations.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import coroutines.CoroutineUtils;

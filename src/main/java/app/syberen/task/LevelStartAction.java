@@ -1,6 +1,6 @@
 package app.syberen.task;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import lambdas.LambdaBase;
 import game.level.GameBoard;

@@ -12,7 +12,7 @@ import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import images.ImageRequest;
 import images.SharedImageManager;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Loads the image at uri through the shared image manager and delivers it to the given scope.

@@ -16,7 +16,7 @@ import continuations.Continuation2;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import game.level.MiniGameController;
-import lang.UnitValue;
+import core.UnitValue;
 
 /**
  * Logs a start event for the game mode of the owner, then disables the difficulty switch text if

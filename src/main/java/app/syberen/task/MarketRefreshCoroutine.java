@@ -6,7 +6,7 @@ import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
 import continuations.Continuation2;
 import coroutines.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineUtils;
 
 /**

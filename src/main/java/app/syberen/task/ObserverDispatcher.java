@@ -24,7 +24,7 @@ import app.game.BlockRenderer;
 import app.game.Direction;
 import app.syberen.level.LevelStatus;
 import app.ui.LoadingDialogFragment;
-import core.Unit;
+import kotlin.Unit;
 import collections.AbstractCollection;
 import collections.AbstractMap;
 import org.locationtech.jts.geom.Polygon;

@@ -5,7 +5,7 @@ import continuations.Continuation2;
 import coroutines.CoroutineScope;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that returns the progress entry at index from the owner's game mode, boxed

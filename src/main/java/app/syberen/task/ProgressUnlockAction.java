@@ -3,7 +3,7 @@ package app.syberen.task;
 import game.level.BaseActivity;
 import functions.Function0;
 import lambdas.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after an unlock is paid for. It increments the progress for pkgIndex, then moves the screen

@@ -8,7 +8,7 @@ import coroutines.Scope;
 import continuations.Continuation2;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
-import lang.UnitValue;
+import core.UnitValue;
 
 /**
  * Replaces the rows of the levels dialog adapter with a new list. Arity 2 matches the scope and

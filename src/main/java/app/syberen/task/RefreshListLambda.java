@@ -9,7 +9,7 @@ import continuations.Continuation2;
 import coroutines.CoroutineScope;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that swaps the pack adapter's contents for the given list and can also move the

@@ -6,7 +6,7 @@ import com.alnobex.games.common.ui.MainActivity;
 import continuations.Continuation2;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
-import lang.UnitValue;
+import core.UnitValue;
 
 /**
  * Writes five prepared strings into text views of the main screen. It touches views, so on Android

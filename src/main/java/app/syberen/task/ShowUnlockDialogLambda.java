@@ -10,7 +10,7 @@ import continuations.Continuation2;
 import coroutines.CoroutineScope;
 import coroutines.internal.SuspendLambdaBase;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the unlock popup for the pack at pkgIndex. Confirming runs ProgressUnlockAction mode 0,

@@ -8,7 +8,7 @@ import com.alnobex.games.frame.startup.StartUpContext;
 
 import companions.SharedCompanion;
 
-import core.Unit;
+import kotlin.Unit;
 
 import hooks.Hooks;
 
