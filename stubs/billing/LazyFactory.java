@@ -11,4 +11,8 @@ public final class LazyFactory {
     public static <T> AnyLazy<T> create(Function0<? extends T> initializer) {
         return new AnyLazy<>(initializer);
     }
+
+    public static <T> AnyLazy<T> lazy(Function0<? extends T> initializer) {
+        return new AnyLazy<>(initializer);
+    }
 }

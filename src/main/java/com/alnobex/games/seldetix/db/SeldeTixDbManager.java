@@ -1,6 +1,6 @@
 package com.alnobex.games.seldetix.db;
 
-import factory.LazyFactory;
+import billing.LazyFactory;
 
 import initializers.LazyInitializers;
 

@@ -4,7 +4,7 @@ import dbinit.DbInit;
 
 import lazy.Lazy;
 
-import lazyinit.LazyFactory;
+import billing.LazyFactory;
 
 import data.level.LevelDao;
 

@@ -46,7 +46,7 @@ import coroutines.CoroutineUtils;
 
 import lazy.Lazy;
 
-import lazyinit.LazyFactory;
+import billing.LazyFactory;
 
 import app.syberen.leveldb.LevelRecord;
 
