@@ -3,7 +3,7 @@ package app.game3;
 import functions.Function;
 import org.locationtech.jts.geom.Polygon;
 import checks.Checks;
-import lambdas.Lambda;
+import internal.Lambda;
 
 public final class ConstantFunction extends Lambda implements Function {
 

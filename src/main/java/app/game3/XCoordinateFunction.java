@@ -5,7 +5,7 @@ import gameboard.GridLayout;
 import functions.Function;
 import org.locationtech.jts.geom.Polygon;
 import checks.Checks;
-import lambdas.Lambda;
+import internal.Lambda;
 
 public final class XCoordinateFunction extends Lambda implements Function {
 

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import functions.Function;
-import lambdas.Lambda;
+import internal.Lambda;
 
 /**
  * A one-argument callback whose behaviour is chosen by kind. The meaning of first and second

@@ -18,7 +18,7 @@ import runtime.StaticLocal;
 import java.util.LinkedHashMap;
 
 import functions.Function0;
-import lambdas.Lambda;
+import internal.Lambda;
 
 /**
  * Returns a default value chosen by kind. Each public constant is one shared instance per kind.

@@ -11,7 +11,7 @@ import geom.Rect;
 import graphics.Canvas;
 import graphics.LayerScope;
 import helpers.NodeHelpers;
-import lambdas.Lambda;
+import internal.Lambda;
 import lambdas.ValueHolder;
 import core.UnitValue;
 import layout.ContainerLocals;

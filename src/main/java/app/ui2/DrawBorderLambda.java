@@ -4,7 +4,7 @@ import checks.Checks;
 import kotlin.Unit;
 
 import functions.Function;
-import lambdas.Lambda;
+import internal.Lambda;
 
 /**
  * Draws the content, then a border over it. Solid mode fills the rounded rect from the origin.

@@ -4,7 +4,7 @@ import checks.Checks;
 import drawing.DrawDefaults;
 import functions.Function;
 import graphics.Brush;
-import lambdas.Lambda;
+import internal.Lambda;
 import core.UnitValue;
 import nodes.DrawContentScope;
 import strokes.StrokeStyle;

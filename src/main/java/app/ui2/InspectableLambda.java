@@ -4,7 +4,7 @@ import checks.Checks;
 import common.Category;
 import functions.Function;
 import interaction.InteractionSource;
-import lambdas.Lambda;
+import internal.Lambda;
 
 public final class InspectableLambda extends Lambda implements Function {
 

@@ -8,7 +8,7 @@ import ads.AdsHolder;
 import checks.Checks;
 import com.alnobex.games.common.GameApp;
 import functions.Function;
-import functions.internal.Lambda;
+import internal.Lambda;
 import core.UnitValue;
 import services.ServiceLocator;
 

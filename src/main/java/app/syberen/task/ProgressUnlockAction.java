@@ -2,7 +2,7 @@ package app.syberen.task;
 
 import game.level.BaseActivity;
 import functions.Function0;
-import lambdas.Lambda;
+import internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -46,7 +46,7 @@ import saiwen.game.syberen.R;
 
 import game.level.MiniGameController;
 import pe.Function0;
-import qe.Lambda;
+import internal.Lambda;
 import ui.binding.LevelPanelBinding;
 import ui.binding.RootBinding;
 
