@@ -31,7 +31,7 @@ import org.locationtech.jts.geom.Polygon;
 import sync.CancellableContinuation;
 import functions.Function;
 import internal.Lambda;
-import internal.ValueHolder;
+import lambdas.ValueHolder;
 import services.ServiceLocator;
 import ranges.Matcher;
 import text.Strings;
