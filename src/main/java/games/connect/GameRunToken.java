@@ -3,7 +3,7 @@ package games.connect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import columns.CursorColumns;
+import common.CursorColumns;
 import helpers.ObjectHelper;
 import model.ParcelCreator;
 import ae.GamesHolder;

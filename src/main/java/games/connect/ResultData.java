@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import columns.CursorColumns;
+import common.CursorColumns;
 import helpers.ObjectHelper;
 import model.ParcelCreator;
 import ae.GamesHolder;
