@@ -45,7 +45,7 @@ import nl.dionsegijn.konfetti.KonfettiView;
 import saiwen.game.syberen.R;
 
 import game.level.MiniGameController;
-import pe.Function0;
+import functions.Function0;
 import internal.Lambda;
 import ui.binding.LevelPanelBinding;
 import ui.binding.RootBinding;

@@ -1,5 +1,0 @@
-package pe;
-
-/** Stands in for Kotlin's kotlin.jvm.functions.Function0 under the name the app calls it by. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}
