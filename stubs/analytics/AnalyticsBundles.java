@@ -56,4 +56,23 @@ public final class AnalyticsBundles {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** Compose UI's Modifier.Element defaults (then, all). */
+    public static modifier.Modifier then(modifier.Element element, modifier.Modifier other) {
+        return other;
+    }
+
+    public static boolean all(modifier.Element element, functions.Function predicate) {
+        return Boolean.TRUE.equals(predicate.invoke(element));
+    }
+
+    /** Compose UI's Modifier.then. */
+    public static o0.l_2 c(o0.l_2 first, o0.l_2 second) {
+        return e8.a_2.A(first, second);
+    }
+
+    /** Compose runtime's set-composite-key-hash updater step. */
+    public static void r(int compositeKey, d0.a0_2 composer, int key, x0.f0_2 setter) {
+        composer.N = compositeKey;
+    }
 }

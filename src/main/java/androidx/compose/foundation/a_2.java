@@ -145,7 +145,7 @@ public abstract class a_2 {
         f0_2 keySetter = f_2.f;
         // The composite key is written when M is set or when the stored value differs from it.
         if (composerImpl.M || !Checks.d(composerImpl.C(), compositeKey)) {
-            ff.AnalyticsBundles.r(compositeKey, composerImpl, compositeKey, keySetter);
+            analytics.AnalyticsBundles.r(compositeKey, composerImpl, compositeKey, keySetter);
         }
         content.i(new o2_2(composerImpl), composerImpl, 0);
         composerImpl.Y(2058660585);
@@ -183,7 +183,7 @@ public abstract class a_2 {
         c0_2 focusGroup = new c0_2(enabled, interactionSource);
         FocusableKt$FocusableInNonTouchModeElement$1 otherElement = d0_2.a;
         Checks.l(otherElement, "other");
-        return m1_2.a(receiver, inspectorInfo, m1_2.a(hovered, focusGroup, ff.AnalyticsBundles.c(otherElement, enabled ? ff.AnalyticsBundles.c(new FocusableElement(interactionSource), FocusTargetNode$FocusTargetElement.c) : empty)).a(new ClickableElement(interactionSource, enabled, label, role, onClick)));
+        return m1_2.a(receiver, inspectorInfo, m1_2.a(hovered, focusGroup, analytics.AnalyticsBundles.c(otherElement, enabled ? analytics.AnalyticsBundles.c(new FocusableElement(interactionSource), FocusTargetNode$FocusTargetElement.c) : empty)).a(new ClickableElement(interactionSource, enabled, label, role, onClick)));
     }
 
     public static l_2 e(l_2 receiver, m_2 interactionSource, e_2 indication, boolean enabled, k1.f_2 role, pe.a_2 onClick, int defaults) {

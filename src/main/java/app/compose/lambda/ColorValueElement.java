@@ -1,6 +1,6 @@
 package app.compose.lambda;
 
-import elements.AnalyticsBundles;
+import analytics.AnalyticsBundles;
 
 import functions.Function;
 import functions.SuspendFunction2;
