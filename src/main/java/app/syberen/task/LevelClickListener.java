@@ -70,18 +70,18 @@ public final class LevelClickListener implements View.OnClickListener {
                     // equal balance is enough.
                     if (wallet.CoinStore.getCoins() >= gameType.hintCost) {
                         Application application = GameApp.instance;
-                        FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
+                        FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
                         // Lazily create the shared analytics instance.
-                        if (tracking.AnalyticsHolder.instance == null) {
-                            synchronized (tracking.AnalyticsHolder.lock) {
-                                if (tracking.AnalyticsHolder.instance == null) {
+                        if (analytics.AnalyticsHolder.instance == null) {
+                            synchronized (analytics.AnalyticsHolder.lock) {
+                                if (analytics.AnalyticsHolder.instance == null) {
                                     appcore.ServiceApp app = appcore.ServiceApp.getDefault();
                                     app.checkState();
-                                    tracking.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                                    analytics.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
                                 }
                             }
                         }
-                        FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
+                        FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.instance;
                         Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", "hint_popup_confirm_success");
                         firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                         // Dismiss before calling onConfirm so the action runs with the dialog
@@ -95,18 +95,18 @@ public final class LevelClickListener implements View.OnClickListener {
                         return;
                     }
                     Application application = GameApp.instance;
-                    FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
+                    FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
                     // Lazily create the shared analytics instance.
-                    if (tracking.AnalyticsHolder.instance == null) {
-                        synchronized (tracking.AnalyticsHolder.lock) {
-                            if (tracking.AnalyticsHolder.instance == null) {
+                    if (analytics.AnalyticsHolder.instance == null) {
+                        synchronized (analytics.AnalyticsHolder.lock) {
+                            if (analytics.AnalyticsHolder.instance == null) {
                                 appcore.ServiceApp app = appcore.ServiceApp.getDefault();
                                 app.checkState();
-                                tracking.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                                analytics.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
                             }
                         }
                     }
-                    FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
+                    FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.instance;
                     Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", "hint_popup_confirm_failed");
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     // Duration 0 is Toast.LENGTH_SHORT.

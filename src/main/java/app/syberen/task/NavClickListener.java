@@ -36,20 +36,20 @@ public final class NavClickListener implements View.OnClickListener {
                     Application application = GameApp.instance;
                     String eventId = "game_" + gameActivity.getBoard().getState() + "_restart";
                     checks.Checks.checkParameter(eventId, "eventId");
-                    FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
+                    FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
                     // Lazily create the shared analytics instance.
-                    if (tracking.AnalyticsHolder.instance == null) {
-                        synchronized (tracking.AnalyticsHolder.lock) {
-                            if (tracking.AnalyticsHolder.instance == null) {
+                    if (analytics.AnalyticsHolder.instance == null) {
+                        synchronized (analytics.AnalyticsHolder.lock) {
+                            if (analytics.AnalyticsHolder.instance == null) {
                                 appcore.ServiceApp app = appcore.ServiceApp.getDefault();
                                 app.checkState();
-                                tracking.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                                analytics.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
                             }
                         }
                     }
                     // Read the field again after the lock, because the local taken before it may
                     // still be null on the first click.
-                    FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
+                    FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.instance;
                     Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     // Restart is only offered through a one-item dialog; the option callback built
@@ -66,18 +66,18 @@ public final class NavClickListener implements View.OnClickListener {
                     Application application = GameApp.instance;
                     String eventId = "game_" + gameActivity.getBoard().getState() + "_next";
                     checks.Checks.checkParameter(eventId, "eventId");
-                    FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
+                    FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
                     // Lazily create the shared analytics instance.
-                    if (tracking.AnalyticsHolder.instance == null) {
-                        synchronized (tracking.AnalyticsHolder.lock) {
-                            if (tracking.AnalyticsHolder.instance == null) {
+                    if (analytics.AnalyticsHolder.instance == null) {
+                        synchronized (analytics.AnalyticsHolder.lock) {
+                            if (analytics.AnalyticsHolder.instance == null) {
                                 appcore.ServiceApp app = appcore.ServiceApp.getDefault();
                                 app.checkState();
-                                tracking.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                                analytics.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
                             }
                         }
                     }
-                    FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
+                    FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.instance;
                     Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     // Level changes run as a coroutine tied to the activity, so no loading work
@@ -92,18 +92,18 @@ public final class NavClickListener implements View.OnClickListener {
                     Application application = GameApp.instance;
                     String eventId = "game_" + gameActivity.getBoard().getState() + "_prev";
                     checks.Checks.checkParameter(eventId, "eventId");
-                    FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
+                    FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
                     // Lazily create the shared analytics instance.
-                    if (tracking.AnalyticsHolder.instance == null) {
-                        synchronized (tracking.AnalyticsHolder.lock) {
-                            if (tracking.AnalyticsHolder.instance == null) {
+                    if (analytics.AnalyticsHolder.instance == null) {
+                        synchronized (analytics.AnalyticsHolder.lock) {
+                            if (analytics.AnalyticsHolder.instance == null) {
                                 appcore.ServiceApp app = appcore.ServiceApp.getDefault();
                                 app.checkState();
-                                tracking.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                                analytics.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
                             }
                         }
                     }
-                    FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
+                    FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.instance;
                     Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", eventId);
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     coroutines.CoroutineUtils.launch(gameActivity, ae.DispatcherHolder.DEFAULT, 0, new LoadPrevLevelCoroutine(gameActivity), 2);

@@ -39,18 +39,18 @@ public final class SettingClickListener implements View.OnClickListener {
                     int id = SettingActivity.ID;
                     checks.Checks.checkParameter(settingActivity, "this$0");
                     Application application = GameApp.instance;
-                    FirebaseAnalytics current = tracking.AnalyticsHolder.instance;
+                    FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
                     // Lazily create the shared analytics instance.
-                    if (tracking.AnalyticsHolder.instance == null) {
-                        synchronized (tracking.AnalyticsHolder.lock) {
-                            if (tracking.AnalyticsHolder.instance == null) {
+                    if (analytics.AnalyticsHolder.instance == null) {
+                        synchronized (analytics.AnalyticsHolder.lock) {
+                            if (analytics.AnalyticsHolder.instance == null) {
                                 appcore.ServiceApp app = appcore.ServiceApp.getDefault();
                                 app.checkState();
-                                tracking.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+                                analytics.AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
                             }
                         }
                     }
-                    FirebaseAnalytics firebaseAnalytics = tracking.AnalyticsHolder.instance;
+                    FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.instance;
                     Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", "setting_feedback");
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
                     support.FeedbackHelper.openFeedback(support.FeedbackHelper.INSTANCE, settingActivity, null, 6);
