@@ -126,4 +126,23 @@ public final class GamesHolder extends session.GamesSession {
         holder.delegate = new games.connect.Delegator();
         return holder;
     }
+
+    public static void writeLong(android.os.Parcel parcel, int id, long value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, id, value);
+    }
+
+    /** Material's MaterialThemeOverlay.wrap. */
+    public static android.content.Context y0(android.content.Context context, android.util.AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        return context;
+    }
+
+    /** Material's MaterialColors.getColor. */
+    public static int s(int colorAttr, View view) {
+        return com.google.android.material.color.MaterialColors.getColor(view, colorAttr);
+    }
+
+    /** Material's MaterialColors.layer. */
+    public static int N(float overlayAlpha, int backgroundColor, int overlayColor) {
+        return com.google.android.material.color.MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
+    }
 }

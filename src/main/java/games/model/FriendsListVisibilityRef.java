@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import gamedata.GameColumns;
 
-import parcel.GamesHolder;
+import ae.GamesHolder;
 
 import text.DescriptionBuilder;
 

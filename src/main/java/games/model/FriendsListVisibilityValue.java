@@ -9,7 +9,7 @@ import client.ParcelableBase;
 
 import creator.SharedCreator;
 
-import parcel.GamesHolder;
+import ae.GamesHolder;
 
 import text.DescriptionBuilder;
 

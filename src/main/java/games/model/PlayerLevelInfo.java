@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import client.ParcelableBase;
 
-import parcel.GamesHolder;
+import ae.GamesHolder;
 
 import util.ObjectsUtil;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.common.data.DataHolder;
 
 import gamedata.GameColumns;
 
-import parcel.GamesHolder;
+import ae.GamesHolder;
 
 /**
  * Live row view of a player profile; equality, hashing and text are shared with

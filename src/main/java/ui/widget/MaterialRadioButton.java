@@ -2,7 +2,7 @@ package ui.widget;
 
 import checks.Checks;
 
-import af.GamesHolder;
+import ae.GamesHolder;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
