@@ -3,7 +3,8 @@
 // its ViewTree owner setters (ViewTreeViewModelStoreOwner.set and
 // ViewTreeSavedStateRegistryOwner.set), handing on to androidx; Compose runtime's updateChangedFlags, which the
 // composer stand-in does not need, so the flags pass as they are; Compose UI's Offset packing (offsetOf); and
-// Compose runtime's invalidApplier (E) and Updater.set (l0); and the app's short toast of a string (showToast).
+// Compose runtime's invalidApplier (E) and Updater.set (l0); and the app's short toast of a string (showToast);
+// and Material's MaterialThemeOverlay.wrap (y0), MaterialColors.getColor (s) and MaterialColors.layer (N).
 package ae;
 
 import android.view.View;
