@@ -1,5 +1,7 @@
 package arrays;
 
+import java.util.List;
+
 import kotlin.collections.ArraysKt;
 import kotlin.random.Random;
 
@@ -19,5 +21,9 @@ public final class ArrayUtils {
 
     public static <T> T random(T[] array, Random random) {
         return ArraysKt.random(array, random);
+    }
+
+    public static <T> List<T> toList(T[] array) {
+        return ArraysKt.toList(array);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.c0_2;
 
-import app.anim.ArrayUtils;
+import arrays.ArrayUtils;
 
 import app.syberen.NumberSyberenBlock;
 import app.syberen.NumberSyberenBoard;
