@@ -43,7 +43,7 @@ public final class DrawBorderLambda extends Lambda implements Function {
             drawing.DrawDefaults.drawRoundRect(drawWithContent, brush, 0, 0, cornerRadius, null, 246);
         } else {
             // Only the x component of the corner radius is compared with minRadius.
-            float cornerX = geometry.CornerRadii.x(cornerRadius);
+            float cornerX = corners.CornerRadii.x(cornerRadius);
             // Corners below the minimum: clip to the inset bounds, then draw the rounded rect
             if (cornerX < minRadius) {
                 float left = strokeInset;
