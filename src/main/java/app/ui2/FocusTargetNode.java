@@ -15,7 +15,7 @@ import interaction.UnfocusInteraction;
 import lambdas.ValueHolder;
 import layout.LayoutCoordinates;
 import nodes.DelegatingNode;
-import nodes.LayoutAwareNode;
+import node.LayoutAwareNode;
 import nodes.NodeCoordinator;
 import nodes.PositionedNode;
 import nodes.SemanticsNode;

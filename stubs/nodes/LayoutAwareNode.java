@@ -1,5 +1,0 @@
-// Stands in for Compose UI's LayoutAwareModifierNode.
-package nodes;
-
-public interface LayoutAwareNode {
-}
