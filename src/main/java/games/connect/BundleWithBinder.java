@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import clients.ParcelableBase;
+import client.ParcelableBase;
 import model.ParcelCreator;
 import ae.GamesHolder;
 
