@@ -11,4 +11,8 @@ public final class ListUtils {
     public static int sizeOf(Iterable<?> iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    public static int collectionSize(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
 }

@@ -17,7 +17,7 @@ import com.alnobex.games.shapes.db.ShapesDbManager;
 
 import lazy.Lazy;
 
-import ee.ListUtils;
+import listutil.ListUtils;
 
 import java.util.ArrayList;
 

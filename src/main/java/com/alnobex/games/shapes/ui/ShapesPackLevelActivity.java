@@ -15,7 +15,7 @@ import com.alnobex.games.shapes.db.ShapesDbManager;
 
 import lazy.Lazy;
 
-import ee.ListUtils;
+import listutil.ListUtils;
 
 import h8.ViewBindings;
 
