@@ -8,7 +8,7 @@ import layout.LayoutCoordinates;
 import locals.LocalConsumerNode;
 import locals.LocalMaps;
 import node.LayoutAwareNode;
-import node.NodeCoordinator;
+import nodes.NodeCoordinator;
 
 import modifier.ModifierNode;
 
