@@ -45,15 +45,15 @@ public final class CallbackLambda
      * kind runs constraint placement, with first as the Measurer and second as the measurable
      * list.
      */
-    public final void placeLayout(layout.PlacementScope scope) {
+    public final void placeLayout(placement.PlacementScope scope) {
         switch (this.kind) {
             case 4:
                 Checks.parameterNotNull(scope, "$this$layout");
-                layout.PlacementScope.placeWithLayerDefaults(scope, (layout.Placeable) first, 0, 0, ((graphics.LayerBlockNode) this.second).layerBlock, 4);
+                placement.PlacementScope.placeWithLayerDefaults(scope, (placement.Placeable) first, 0, 0, ((graphics.LayerBlockNode) this.second).layerBlock, 4);
                 return;
             case 5:
                 Checks.parameterNotNull(scope, "$this$layout");
-                layout.PlacementScope.placeWithLayerDefaults(scope, (layout.Placeable) first, 0, 0, ((graphics.GraphicsLayerNode) this.second).pagePlaceables, 4);
+                placement.PlacementScope.placeWithLayerDefaults(scope, (placement.Placeable) first, 0, 0, ((graphics.GraphicsLayerNode) this.second).pagePlaceables, 4);
                 return;
             default:
                 Checks.parameterNotNull(scope, "$this$layout");
@@ -114,10 +114,10 @@ public final class CallbackLambda
                         if (!Float.isNaN(f2)) {
                             f = f2;
                         }
-                        layout.Placeable placeable = (layout.Placeable) linkedHashMap.get((layout.Measurable) obj2);
+                        placement.Placeable placeable = (placement.Placeable) linkedHashMap.get((layout.Measurable) obj2);
                         // A measurable that has no placeable is skipped without error.
                         if (placeable != null) {
-                            layout.PlacementScope.placeWithLayer(placeable, x, y, f, layerBlock);
+                            placement.PlacementScope.placeWithLayer(placeable, x, y, f, layerBlock);
                         }
                     } else {
                         frames.Frame targetConstraints5 = (frames.Frame) map.get((layout.Measurable) obj2);
@@ -127,9 +127,9 @@ public final class CallbackLambda
                         Checks.notNull(targetConstraints6);
                         // x and top are packed into a single long offset for place.
                         long b = offsets.IntOffsets.pack(x, targetConstraints6.top);
-                        layout.Placeable placeable2 = (layout.Placeable) linkedHashMap.get((layout.Measurable) obj2);
+                        placement.Placeable placeable2 = (placement.Placeable) linkedHashMap.get((layout.Measurable) obj2);
                         if (placeable2 != null) {
-                            layout.PlacementScope.place(placeable2, b, 0.0f);
+                            placement.PlacementScope.place(placeable2, b, 0.0f);
                         }
                     }
                 }
@@ -255,10 +255,10 @@ public final class CallbackLambda
                 drawWithContent((node.ContentDrawScope) object);
                 break;
             case 4:
-                placeLayout((layout.PlacementScope) object);
+                placeLayout((placement.PlacementScope) object);
                 break;
             case 5:
-                placeLayout((layout.PlacementScope) object);
+                placeLayout((placement.PlacementScope) object);
                 break;
             case 6: {
                 // The completion callback is only null-checked. The typeface is resolved
@@ -376,7 +376,7 @@ public final class CallbackLambda
                 break;
             }
             case 8:
-                placeLayout((layout.PlacementScope) object);
+                placeLayout((placement.PlacementScope) object);
                 break;
             case 10:
                 onCompletion((Throwable) object);
