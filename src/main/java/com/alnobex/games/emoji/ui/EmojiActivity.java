@@ -48,7 +48,7 @@ import org.json.JSONArray;
 
 import coroutines.CoroutineUtils;
 
-import randomness.RandomSource;
+import random.RandomSource;
 import randomness.Randoms;
 
 import saiwen.game.syberen.R;
