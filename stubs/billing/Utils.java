@@ -3,7 +3,7 @@ package billing;
 import kotlin.jvm.functions.Function0;
 import lazy.AnyLazy;
 
-/** Kotlin's lazy (kotlin.LazyKt.lazy) and the app's dp helper, under the name the app calls them by. */
+/** Kotlin's lazy (kotlin.LazyKt.lazy) and the app's dp and time helpers, under the name the app calls them by. */
 public final class Utils {
     private Utils() {
     }
@@ -14,5 +14,14 @@ public final class Utils {
 
     public static float dp(float dp) {
         return Geometry.dp(dp);
+    }
+
+    public static int dpToPx(float dp) {
+        return billing.Geometry.dpToPx(dp);
+    }
+
+    /** Seconds as minutes and seconds, e.g. 83 as "01:23". */
+    public static String formatTime(long seconds) {
+        return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 }

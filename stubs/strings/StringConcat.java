@@ -8,4 +8,8 @@ public final class StringConcat {
     public static String concat(String prefix, int number, String suffix) {
         return prefix + number + suffix;
     }
+
+    public static String join(String prefix, int number, String suffix) {
+        return concat(prefix, number, suffix);
+    }
 }

@@ -1,6 +1,6 @@
 package com.alnobex.games.shapes.ui;
 
-import a2.StringConcat;
+import strings.StringConcat;
 
 import android.content.res.Resources;
 import android.database.Cursor;
