@@ -41,7 +41,7 @@ import order.OrderState;
 import random.RandomSource;
 import services.Services;
 import app.game2.PlayTime;
-import util.Utils;
+import billing.Utils;
 
 import saiwen.game.syberen.R;
 

@@ -33,7 +33,7 @@ import keys.CacheKey;
 import signature.ResourceKey;
 import signature.VersionKey;
 import signature.VersionKeyCache;
-import util.Utils;
+import billing.Utils;
 import views.ViewFinder;
 
 import saiwen.game.syberen.R;
