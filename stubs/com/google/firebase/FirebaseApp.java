@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class FirebaseApp {
     private static FirebaseApp instance;
-    private final Context applicationContext;
+    public final Context applicationContext;
 
     protected FirebaseApp(Context applicationContext) {
         this.applicationContext = applicationContext;

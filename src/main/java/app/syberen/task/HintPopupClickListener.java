@@ -9,7 +9,7 @@ import com.alnobex.games.common.GameApp;
 
 import analytics.AnalyticsHolder;
 import checks.Checks;
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import functions.Function0;
 import analytics.AnalyticsBundles;
 

@@ -11,7 +11,7 @@ import com.alnobex.games.common.ui.MarketActivity;
 import analytics.AnalyticsHolder;
 import checks.Checks;
 import ae.DispatcherHolder;
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import coroutines.CoroutineUtils;
 import app.restore.RestoreFlow;
 import scheduling.IoDispatcher;

@@ -11,7 +11,7 @@ import com.alnobex.games.common.ui.MarketActivity;
 import analytics.AnalyticsHolder;
 import billing.ProductDetail;
 import checks.Checks;
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import analytics.AnalyticsBundles;
 
 /**
