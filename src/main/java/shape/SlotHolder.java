@@ -16,7 +16,7 @@ import slots.Slot;
  * task modes hold their own objects. Calling a method meant for another mode fails with
  * ClassCastException.
  */
-public final class SlotHolder implements Continuation, adload.AdLoadListener, rewards.RewardListener, locating.PointInAreaLocator {
+public final class SlotHolder implements Continuation, adlisteners.AdLoadListener, rewards.RewardListener, locating.PointInAreaLocator {
     public final Object payload;
     // Selects which of the switch-based behaviours below applies.
     public int mode;
