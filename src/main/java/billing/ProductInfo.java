@@ -1,5 +1,6 @@
 package billing;
 
+import ipay.ProductDetail;
 import shop.ProductSpec;
 import shop.StoreDetails;
 

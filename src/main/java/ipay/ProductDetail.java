@@ -3,7 +3,8 @@ package ipay;
 import billing.Product;
 
 /**
- * A product with its store price; offer is the offer token a purchase of it carries.
+ * A product with its store price, as the market's buttons and the purchase popup read it; offer is the offer
+ * token a purchase of it carries.
  */
 public class ProductDetail implements shop.ProductDetails {
     public final Product productId;

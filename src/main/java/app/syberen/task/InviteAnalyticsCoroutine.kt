@@ -5,7 +5,7 @@ import game.level.BaseActivity as Activity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import products.ProductDetail
+import ipay.ProductDetail
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock

@@ -117,7 +117,7 @@ public final class LevelClickListener implements View.OnClickListener {
                 {
                     game.level.BaseActivity activity = (game.level.BaseActivity) this.first;
                     ProductPopup detailView = (ProductPopup) this.second;
-                    products.ProductDetail detail = (products.ProductDetail) this.third;
+                    ipay.ProductDetail detail = (ipay.ProductDetail) this.third;
                     boolean open = ProductPopup.sShowing;
                     checks.Checks.checkParameter(activity, "$activity");
                     checks.Checks.checkParameter(detailView, "this$0");

@@ -9,7 +9,7 @@ import com.alnobex.games.common.GameApp;
 import com.alnobex.games.common.ui.MarketActivity;
 
 import analytics.AnalyticsHolder;
-import billing.ProductDetail;
+import ipay.ProductDetail;
 import checks.Checks;
 import com.google.firebase.FirebaseApp;
 import analytics.AnalyticsBundles;

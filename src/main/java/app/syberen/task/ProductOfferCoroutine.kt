@@ -4,7 +4,7 @@ import game.level.BaseActivity as Activity
 import billing.PayService
 import com.alnobex.games.common.GameApp
 import registry.AppRegistry
-import products.ProductDetail
+import ipay.ProductDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

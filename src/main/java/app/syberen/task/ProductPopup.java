@@ -14,7 +14,7 @@ import databinding.ProductPopupBinding;
 import listeners.ActionClickListener;
 import logging.Logger;
 import order.ProductType;
-import products.ProductDetail;
+import ipay.ProductDetail;
 import game.level.BaseActivity;
 
 /**
