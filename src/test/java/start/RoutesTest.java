@@ -172,6 +172,16 @@ public class RoutesTest {
         }
     }
 
+    /** Taps a game row with a saved play and answers its "continue?" question. */
+    private static void answerContinue(View row, int button) {
+        tap(row);
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Game row -> pack list -> the free pack -> its level list -> the first level -> the game. */
     private void walk(View row, Class<?> packs, Class<?> levels, Class<?> game) throws Exception {
         tap(row);
@@ -187,15 +197,19 @@ public class RoutesTest {
         assertEquals(levelList.getAdapter().items.get(0).levelId, gameIntent.getIntExtra("startLevelId", -1));
         Activity screen = open(gameIntent);
         assertPlaying(screen);
+        // Each screen's back button leaves it.
+        tap(screen instanceof BaseGameActivity ? ((BaseGameActivity) screen).getBackButton() : ((BaseGameActivity2) screen).getHintButton());
+        assertTrue(screen.isFinishing());
+        tap(levelList.getBinding().backButton);
+        assertTrue(levelList.isFinishing());
+        tap(packList.getBinding().backButton);
+        assertTrue(packList.isFinishing());
         if (screen instanceof BaseGameActivity) {
             // Left unfinished, the game is kept; the row then offers to continue it.
             built.remove(built.size() - 1).pause().stop().destroy();
-            tap(row);
-            ShadowLooper.idleMainLooper();
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            ShadowLooper.idleMainLooper();
+            answerContinue(row, DialogInterface.BUTTON_NEGATIVE);
+            next(packs);
+            answerContinue(row, DialogInterface.BUTTON_POSITIVE);
             Intent resume = next(game);
             assertTrue(resume.getExtras() == null || !resume.hasExtra("startLevelId"));
             String saved = SaveStorage.instance().get(((BaseGameActivity) screen).getSaveKey());
