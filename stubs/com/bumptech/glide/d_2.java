@@ -1,5 +1,5 @@
 // Stand-in for Google Play services (not served here): Preconditions; n = checkMainThread(message), j and v = checkArgument,
-// t = checkNotNull, w = checkState. l0 is Room's DBUtil.query(db, query, false, null) (androidx.room.util). R is lifecycleScope; m is checkMainThread too. T is CommonStatusCodes.getStatusCodeString.
+// t = checkNotNull, w = checkState. l0 is Room's DBUtil.query(db, query, false, null) (androidx.room.util). R is lifecycleScope; m is checkMainThread too. T is CommonStatusCodes.getStatusCodeString; o is checkNotEmpty.
 package com.bumptech.glide;
 
 import android.os.Looper;
@@ -69,5 +69,13 @@ public final class d_2 {
     /** CommonStatusCodes.getStatusCodeString(code). */
     public static String T(int code) {
         return com.google.android.gms.common.api.CommonStatusCodes.getStatusCodeString(code);
+    }
+
+    /** Preconditions.checkNotEmpty(string). */
+    public static String o(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
     }
 }

@@ -58,7 +58,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import report.LevelDialog;
 import report.OperatingSystem;
@@ -67,7 +67,7 @@ import measurement.MeasurementStore;
 import measurement.MeasurementService;
 import measurement.MeasurementLogger;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds four untyped slots whose meaning depends on which constructor built the instance; each

@@ -1,0 +1,5 @@
+// Stands in for ConstraintLayout's SolverVariable.
+package solver;
+
+public class SolverVariable {
+}
