@@ -288,6 +288,7 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
         // time view at once.
         timer?.unregister()
         timer = TimeCounter(lifecycle, getTickInterval(), board.timeLimit(), countdown) { elapsed ->
+            board.updateElapsedTime(elapsed)
             timeView?.text = formatTime(elapsed)
         }
         if (racingMode) {

@@ -266,8 +266,6 @@ public final class EmojiActivity extends BaseGameActivity {
         // j is elapsed milliseconds; remaining time is clamped at zero. j = 12345 gives 17655,
         // shown as "17.655"; j = 31000 gives "00.000".
         long j2 = 30000 - j;
-        // The board keeps the time too, which ends the level at 30 s.
-        if (getBoard() != null) getBoard().updateElapsedTime(j);
         int j3 = (int) (j2 < 0 ? 0 : j2);
         ProgressBar progressBar2 = this.progressBar;
         // progressBar stays null until setupHeader runs, so early ticks only produce text.

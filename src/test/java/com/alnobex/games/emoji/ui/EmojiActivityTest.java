@@ -128,7 +128,7 @@ public class EmojiActivityTest {
         PuzzleSolver board = (PuzzleSolver) activity.getBoard();
         // The clock runs from the start; at 30 s the level is over.
         assertNotNull(activity.getTimer());
-        activity.formatTime(30_000L);
+        ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
 
         assertTrue(board.isFinished());
         assertFalse(board.isSolved());
