@@ -202,7 +202,7 @@ public class MiniGameScreensTest {
             assertEquals("002", activity.tvTitle.getText().toString());
             assertTrue(read(() -> DbCompanion.getSeldeTixDb().levelDao().findLevel(1).isPassed));
         } finally {
-            premium.PremiumState.premiumUnlocked.setValue(null);
+            premium.PremiumState.premiumUnlocked.setValue(Boolean.FALSE);
         }
     }
 

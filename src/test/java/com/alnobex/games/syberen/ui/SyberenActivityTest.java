@@ -8,7 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.game2.PlayTime;
 import app.syberen.leveldb.LevelRecord;
+import app.syberen.task.BuyStepsDialog;
+
+import board.Block;
 
 import com.alnobex.games.frame.startup.StartUpContext;
 import com.tencent.mmkv.MMKV;
@@ -32,6 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import game.GameType;
 
 import saiwen.game.syberen.R;
 
@@ -134,7 +144,7 @@ public class SyberenActivityTest {
         activity.getHintView().performClick();
         until(board::isSolved);
         controller.pause().stop().destroy();
-        premium.PremiumState.premiumUnlocked.setValue(null);
+        premium.PremiumState.premiumUnlocked.setValue(Boolean.FALSE);
     }
 
     @Test
@@ -153,5 +163,82 @@ public class SyberenActivityTest {
         until(() -> store.g("syberen") == 12_345L);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         controller.pause().stop().destroy();
+    }
+
+    /** The hint button without premium: the dialog offering the hint for coins or for an ad. */
+    private static BuyStepsDialog hintDialog(SyberenActivity activity) {
+        activity.getHintView().performClick();
+        ShadowLooper.idleMainLooper();
+        return (BuyStepsDialog) org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void theHintIsRefusedWithoutCoinsOrAReadyAdAndPaidWithCoins() throws Exception {
+        Boolean premiumBefore = premium.PremiumState.premiumUnlocked.getValue();
+        long coinsBefore = PlayTime.getPlayTime();
+        premium.PremiumState.premiumUnlocked.setValue(Boolean.FALSE);
+        ActivityController<SyberenActivity> controller = open(1);
+        try {
+            SyberenActivity activity = controller.get();
+            until(() -> activity.getBoard() != null);
+            KlotskiLevel board = (KlotskiLevel) activity.getBoard();
+            int cost = GameType.SYBEREN.hintCost;
+
+            PlayTime.savePlayTime(cost - 1);
+            BuyStepsDialog dialog = hintDialog(activity);
+            dialog.getBinding().btnConfirm.performClick();
+            assertEquals(activity.getString(R.string.coin_inadequate), ShadowToast.getTextOfLatestToast());
+            // No ad fills here: the ad path says so and plays nothing.
+            dialog.getBinding().btnWithCoin.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(activity.getString(R.string.reward_advert_not_ready), ShadowToast.getTextOfLatestToast());
+            assertNull(activity.getPendingJob());
+            assertFalse(board.isSolved());
+            assertEquals(cost - 1, PlayTime.getPlayTime());
+
+            PlayTime.savePlayTime(cost + 5);
+            hintDialog(activity).getBinding().btnConfirm.performClick();
+            until(board::isSolved);
+            assertEquals(5, PlayTime.getPlayTime());
+        } finally {
+            controller.pause().stop().destroy();
+            premium.PremiumState.premiumUnlocked.setValue(premiumBefore == null ? Boolean.FALSE : premiumBefore);
+            PlayTime.savePlayTime(coinsBefore);
+        }
+    }
+
+    @Test
+    public void aMoveCountsAStepAndTheGameIsRestoredWhenItReopens() throws Exception {
+        ActivityController<SyberenActivity> controller = open(1);
+        SyberenActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+        KlotskiLevel board = (KlotskiLevel) activity.getBoard();
+        // Level 1: a single block at column 2, row 3, with a free cell above it.
+        Block single = board.blockAt(2, 3);
+        android.graphics.RectF rect = board.getBlockRect(single);
+        float pitch = rect.height();
+        View view = activity.getGameView();
+        float x = rect.centerX();
+        float y = rect.centerY();
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - pitch / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - pitch, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - pitch, 0));
+        assertEquals(2, single.getRowIndex());
+        assertEquals("1", activity.getStepsView().getText().toString());
+        controller.pause().stop().destroy();
+
+        // Opened again without a level: the saved board comes back as it was left.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyberenActivity.class);
+        ActivityController<SyberenActivity> again = Robolectric.buildActivity(SyberenActivity.class, intent).setup();
+        SyberenActivity reopened = again.get();
+        until(() -> reopened.getBoard() != null);
+        KlotskiLevel restored = (KlotskiLevel) reopened.getBoard();
+        assertEquals(1, restored.id);
+        assertEquals(single.getId(), restored.blockAt(2, 2).getId());
+        assertEquals("1", reopened.getStepsView().getText().toString());
+        again.pause().stop().destroy();
+        reopened.saveState(null);
     }
 }

@@ -53,7 +53,14 @@ public class UnblockActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // The level table lives on between tests: levels 1 and 2 back as shipped.
+        off(() -> {
+            androidx.sqlite.db.SupportSQLiteDatabase db = GameCompanion.database().getOpenHelper().getWritableDatabase();
+            db.execSQL("update level set ispass=0, move=NULL, star=NULL, record=NULL where id=1");
+            db.execSQL("update level set l1=NULL where id=2");
+            return null;
+        });
         worker.shutdownNow();
     }
 
@@ -97,6 +104,26 @@ public class UnblockActivityTest {
         // No move of the player's own, so the level takes 3 stars.
         assertEquals(Integer.valueOf(3), passed.star);
         assertEquals("1", off(() -> GameCompanion.database().levelDao().findLevel(2)).l1);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theStarsFollowTheMovesAgainstTheLevelsBest() throws Exception {
+        Intent intent = UnblockActivity.companion.createIntent(RuntimeEnvironment.getApplication(), 1, false);
+        ActivityController<UnblockActivity> controller = Robolectric.buildActivity(UnblockActivity.class, intent).setup();
+        UnblockActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+        LevelState board = (LevelState) activity.getBoard();
+        // Level 1 takes 5 moves at best: 6 or 7 moves earn 2 stars, 8 or 9 earn 1, 10 or more none.
+        int[][] movesAndStars = {{6, 2}, {8, 1}, {10, 0}};
+        for (int[] row : movesAndStars) {
+            board.levelIndex = row[0];
+            activity.onReject();
+            until(() -> off(() -> {
+                LevelRecord level = GameCompanion.database().levelDao().findLevel(1);
+                return level.star != null && level.star == row[1] && level.move != null;
+            }));
+        }
         controller.pause().stop().destroy();
     }
 }
