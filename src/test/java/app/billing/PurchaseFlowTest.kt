@@ -14,6 +14,9 @@ import order.OrderResultHandler
 import order.ProductId
 import order.PurchaseListener
 import order.PurchaseProcessor
+import ads.AdManager
+import com.alnobex.games.common.GameApp
+import premium.PremiumState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -73,5 +76,31 @@ class PurchaseFlowTest {
 
         assertEquals(coinsBefore + 500L, PlayTime.getPlayTime())
         assertTrue(PurchaseManager.processedState.value!!.contains("cons_remove_ads"))
+    }
+
+    /** The application watches the owned products: remove-ads, once reported, turns the ads off. */
+    @Test
+    @Config(application = GameApp::class)
+    fun aReportedRemoveAdsTurnsTheAdsOff() {
+        val adsRemovedBefore = PremiumState.adsRemoved.value
+        val premiumBefore = PremiumState.premiumUnlocked.value
+        try {
+            PurchaseManager.processed.remove("cons_remove_ads")
+            PurchaseManager.processedState.set(PurchaseManager.processed)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(AdManager.enabled)
+
+            BillingClient.reportPurchase("cons_remove_ads", "token-ads-off", Purchase.PurchaseState.PURCHASED)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(AdManager.enabled)
+            assertEquals(true, PremiumState.adsRemoved.value)
+        } finally {
+            PurchaseManager.processed.remove("cons_remove_ads")
+            PurchaseManager.processedState.set(PurchaseManager.processed)
+            shadowOf(Looper.getMainLooper()).idle()
+            AdManager.enabled = true
+            PremiumState.adsRemoved.setValue(adsRemovedBefore ?: false)
+            PremiumState.premiumUnlocked.setValue(premiumBefore ?: false)
+        }
     }
 }

@@ -3,9 +3,13 @@ package app.restore
 import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.billing.PurchaseManager
+import billing.BillingClient
+import com.android.billingclient.api.Purchase
 import com.alnobex.games.frame.startup.StartUpContext
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,5 +31,23 @@ class RestoreFlowTest {
 
         assertEquals(activity.getString(R.string.restore_success), ShadowToast.getTextOfLatestToast())
         assertEquals(0, activity.supportFragmentManager.fragments.size)
+    }
+
+    @Test
+    fun restoringReportsWhatTheStoreHolds() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        StartUpContext.appContext = activity.applicationContext
+        PurchaseManager.initialize()
+        BillingClient.reportPurchase("cons_remove_ads", "token-restore", Purchase.PurchaseState.PURCHASED)
+        shadowOf(Looper.getMainLooper()).idle()
+        // As on a new device: nothing is known to be owned until the restore asks the store.
+        PurchaseManager.processed.clear()
+        PurchaseManager.processedState.set(emptySet())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        runBlocking { restoreFlow(activity) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(PurchaseManager.processedState.value!!.contains("cons_remove_ads"))
     }
 }
