@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The two mini-game screens on their shipped level tables: a level opens in play, the Shapes hint
@@ -148,6 +149,20 @@ public class MiniGameScreensTest {
         // With every shape placed a hint places nothing and costs nothing.
         activity.setGameId(game, 30);
         assertEquals(40, PlayTime.getPlayTime());
+    }
+
+    @Test
+    public void withNoAdTheHintsAdPathSaysTheVideoIsNotReadyAndPlacesNothing() throws Exception {
+        ShapesActivity activity = start(ShapesActivity.class, 1);
+        waitFor(() -> activity.getBoard() != null);
+        PuzzleGame game = (PuzzleGame) activity.getBoard();
+        PlayTime.savePlayTime(100);
+        // The hint dialog's ad button; no ad fills here.
+        activity.applyBoardChange(game, 0, true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.reward_advert_not_ready), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, game.board.placedPieces.size());
+        assertEquals(100, PlayTime.getPlayTime());
     }
 
     @Test
