@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import app.syberen.task.BaseGameActivity2;
 import app.syberen.task.LevelListActivity;
 import app.syberen.task.PackListActivity;
 import app.syberen.task.PreviewPassedListener;
+import app.syberen.task.UnlockPopup;
 import app.syberen.util.SaveStorage;
 
 import com.alnobex.games.common.ui.AboutActivity;
@@ -186,7 +188,15 @@ public class RoutesTest {
     private void walk(View row, Class<?> packs, Class<?> levels, Class<?> game) throws Exception {
         tap(row);
         LevelListActivity packList = (LevelListActivity) open(next(packs));
-        waitFor(() -> !packList.getAdapter().items.isEmpty());
+        waitFor(() -> packList.getAdapter().items.size() >= 2);
+        if (!packList.getGameConfig().packs.isUnlocked(1)) {
+            // A pack not bought yet offers its unlock instead of opening.
+            tapRow(packList.getBinding().recyclerView, 1);
+            assertNull(shadowOf(app).getNextStartedActivity());
+            PopupWindow offer = shadowOf(app).getLatestPopupWindow();
+            assertTrue(offer instanceof UnlockPopup && offer.isShowing());
+            offer.dismiss();
+        }
         tapRow(packList.getBinding().recyclerView, 0);
         Intent levelsIntent = next(levels);
         assertEquals(0, levelsIntent.getIntExtra("pkgIndex", -1));
