@@ -51,7 +51,7 @@ import java.util.concurrent.Executor;
 
 import compat.MenuWrapper;
 import compat.MenuBuilder;
-import compat.SqlStatement;
+import statement.SqlStatement;
 import compat.MenuItemWrapper;
 
 import org.json.JSONArray;
