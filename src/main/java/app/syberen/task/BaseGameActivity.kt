@@ -14,7 +14,7 @@ import app.syberen.billing.TimeFormat
 import game.level.BaseActivity
 import game.level.GameBoard
 import game.GameType
-import app.syberen.order.OrderState
+import order.OrderState
 import bindings.ActivityBinding
 import app.syberen.ui.ConfirmDialog
 import app.syberen.util.SaveStorage
