@@ -373,6 +373,6 @@ abstract class BaseGameActivity2 : BaseActivity(), StateListener, GameStateCallb
         showNativeInterstitial(controller, success)
     }
 
-    /** The game, as the level helpers name it. */
+    /** The game, as the level code names it. */
     fun getGameMode(): GameType = getNextDestination()
 }

@@ -12,7 +12,7 @@ import game.level.MiniGameController;
 import vb.LevelInfo;
 
 /**
- * The mini-game screen base as the screens and their helpers name it. A screen adds its header
+ * The mini-game screen base as the screens and their listeners name it. A screen adds its header
  * (back button, title, clock, menu) and its footer (hint, restart, ad flag, clock), builds a level
  * from its id, and gets the finish and the hint step; the rest is the base's.
  */
