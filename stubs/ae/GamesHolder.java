@@ -110,15 +110,12 @@ public final class GamesHolder extends session.GamesSession {
 
     /** The app's short toast of a string resource, shown on the main thread. */
     public static void showMessage(int resId) {
-        android.content.Context context = r1.AppContexts.application();
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
-                android.widget.Toast.makeText(context, resId, android.widget.Toast.LENGTH_SHORT).show());
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> showToast(resId));
     }
 
     /** A short toast of the string resId, on the application context. */
     public static void showToast(int resId) {
-        android.content.Context context = com.alnobex.games.frame.startup.StartUpContext.INSTANCE.getContext();
-        android.widget.Toast.makeText(context, context.getString(resId), android.widget.Toast.LENGTH_SHORT).show();
+        common.UiHelpers.showToast(resId);
     }
 
     /** Play Games v2: the games client's API object (the inherited delegate), as the racing result screen's sign-in reads it. */
