@@ -3,7 +3,6 @@ package app.syberen.task
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import game.level.GameBoard
-import coroutines.internal.invokeIn
 
 class LoadLevelCoroutine(
     private val viewModel: BaseGameActivity,
@@ -14,9 +13,9 @@ class LoadLevelCoroutine(
     suspend fun invoke() {
         // Loading state is shown on main before the progress reads below.
         withContext(Dispatchers.Main) {
-            GameStartLogger(viewModel, levelId, board, null).invokeIn(this)
+            StartLevelLoadCoroutine(viewModel, levelId, board).invoke()
         }
-        val db = viewModel.getGameType().progress
+        val db = viewModel.levelModel().progress
         val levelCount = db.levelCount()
         val maxUnlocked = db.maxUnlocked()
         // A given board wins over the level id.
@@ -29,15 +28,14 @@ class LoadLevelCoroutine(
         // Counts and the unlock limit are read once and passed along, so the view applies one
         // snapshot.
         withContext(Dispatchers.Main) {
-            EnableViewAndApply(
+            ApplyLevelCoroutine(
                 viewModel,
                 levelInfo,
                 levelIndex,
                 maxUnlocked,
                 levelCount,
-                refresh,
-                null
-            ).invokeIn(this)
+                refresh
+            ).invoke()
         }
     }
 }
