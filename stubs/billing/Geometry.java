@@ -49,10 +49,9 @@ public final class Geometry {
                 (float) envelope.getMaxY());
     }
 
-    /** Milliseconds as minutes and seconds, e.g. 83000 as "01:23". */
+    /** A race time as the race clock shows it, e.g. 83529 as "01:23.529". */
     public static String formatDuration(long millis) {
-        long seconds = millis / 1000;
-        return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+        return app.syberen.billing.TimeFormat.formatRacingTime(millis);
     }
 
     public static void log(String tag, String message) {

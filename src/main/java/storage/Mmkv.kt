@@ -1,8 +1,8 @@
 package storage
 
-import app.util.Storage
+import app.game2.AppServices
 import com.tencent.mmkv.MMKV
 
-/** The app's default key-value store, as the home screen reads the racing best time from it. */
+/** The game services' key-value store, where the racing best time is kept and the home screen reads it. */
 val mmkv: MMKV
-    get() = Storage.mmkv
+    get() = AppServices.servicesLazy.value as MMKV

@@ -131,8 +131,10 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
         timer?.register()
         val b = board ?: return
         SoundPlayer.play(R.raw.select, 6)
-        // The step count is incremented on the board itself, so the saved board keeps the count.
-        stepsView?.text = (++b.steps).toString()
+        // The step count is incremented on the board itself, so the saved board keeps the count,
+        // whether or not a label shows it.
+        ++b.steps
+        stepsView?.text = b.steps.toString()
     }
 
     final override fun onReject() {

@@ -166,6 +166,10 @@ public class MainActivityTest {
 
     @Test
     public void resumeFillsTheProgressTexts() throws InterruptedException {
+        // The Flow Slider race keeps its best time in the game services' store.
+        com.tencent.mmkv.MMKV races = (com.tencent.mmkv.MMKV) app.game2.AppServices.servicesLazy.getValue();
+        long best = races.g("syberen");
+        races.m(8_797L, "syberen");
         MainActivityBinding binding = home().getBinding();
         for (int i = 0; i < 100 && binding.I.getText().length() == 0; i++) {
             Thread.sleep(50);
@@ -175,6 +179,7 @@ public class MainActivityTest {
         assertTrue(binding.K.getText().toString().matches("\\d+/\\d+"));
         assertTrue(binding.H.getText().toString().matches("\\d+/\\d+"));
         assertTrue(binding.I.getText().toString().matches("\\d+/\\d+"));
-        assertNotNull(binding.F.getText());
+        assertEquals("00:08.797", binding.F.getText().toString());
+        races.m(best, "syberen");
     }
 }

@@ -156,12 +156,21 @@ public class SyberenActivityTest {
         KlotskiLevel board = (KlotskiLevel) activity.getBoard();
         assertEquals(390, board.id);
 
+        // Two accepted moves are counted on the board though the race shows no steps label.
+        activity.onAccept();
+        activity.onAccept();
+        assertEquals(2, board.getSteps());
+
         // The race ends after 12.345 s: the time is kept as the best and the result popup shows.
         board.elapsedTime = 12_345L;
         activity.onReject();
         com.tencent.mmkv.MMKV store = (com.tencent.mmkv.MMKV) app.game2.AppServices.servicesLazy.getValue();
         until(() -> store.g("syberen") == 12_345L);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        app.syberen.task.RacingResultPopup popup = (app.syberen.task.RacingResultPopup)
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("2 moves", popup.getBinding().movesText.getText().toString());
+        assertEquals("00:12.345", popup.getBinding().scoreText.getText().toString());
         controller.pause().stop().destroy();
     }
 
