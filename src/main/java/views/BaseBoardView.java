@@ -94,11 +94,9 @@ public abstract class BaseBoardView extends GameView {
     }
 
     private static Block blockAt(Board board, float x, float y) {
-        for (int row = 0; row < board.rows; row++) {
-            for (int col = 0; col < board.columns; col++) {
-                if (board.cellRect(col, row, 1, 1).contains(x, y) && board.cellOccupancy[row][col] != -1) {
-                    return board.blockAt(col, row);
-                }
+        for (Block block : board.blocks) {
+            if (board.getBlockRect(block).contains(x, y)) {
+                return block;
             }
         }
         return null;

@@ -138,6 +138,7 @@ public final class BlockRenderer implements Renderer {
 
             getPaint().setColor(Color.WHITE);
             getPaint().setStyle(Paint.Style.FILL);
+            getPaint().setTextSize(UiUtils.dpToPx(18.0f));
 
             var config = ((PuzzleConfig) game.getConfig());
             var steps = config.maxSteps;

@@ -75,6 +75,8 @@ public final class ShapesActivity extends GameActivity {
         gameContainer = binding.gameContainer;
         boardView = binding.boardView;
         footerContainer = binding.footerContainer;
+        // The footer's clock is the one that counts; the header's is hidden.
+        footerContainer.setVisibility(View.GONE);
         toolbarView = binding.toolbarView;
     }
 
