@@ -52,7 +52,7 @@ def unb64(text):
 # Drawn as shown on screen, row 0 at the top; 'S' is the 2x2 piece that leaves through the gap at
 # the bottom middle (columns 1-2, rows 3-4). The game stores y from the other edge: y = 5 - h - row.
 # Each level is the goal layout below scrambled by a breadth-first walk of the given length, so it
-# can be played back; the check then finds the fewest slides from the scrambled layout.
+# can be played back; the check then finds the fewest drags from the scrambled layout.
 SYBEREN_GOAL = ["ABBC", "AEFC", "DGHI", "DSSI", ".SS."]
 SYBEREN = [(0, 2), (0, 4), (0, 7), (1, 10), (1, 14), (1, 18)]
 SYBEREN_RACING_STEPS = 22
@@ -118,9 +118,10 @@ def slide_key(dims, target, state):
     return tuple(sorted((dims[i], pos) for i, pos in enumerate(state) if i != target)) + (state[target],)
 
 
-def slide_moves(state, dims, width, height):
-    """Layouts one single-cell slide away. dims: (w, h, axis); axis None moves any way, 'h' or 'v'
-    only along that axis."""
+def slide_moves(state, dims, width, height, drag=False):
+    """Layouts one single-cell slide away, or with drag one drag away (one piece any distance one
+    way, as the games count a step). dims: (w, h, axis); axis None moves any way, 'h' or 'v' only
+    along that axis."""
     occ = {}
     for i, (c, r) in enumerate(state):
         w, h, _ = dims[i]
@@ -136,16 +137,17 @@ def slide_moves(state, dims, width, height):
             moves += [(0, -1), (0, 1)]
         for mx, my in moves:
             nc, nr = c + mx, r + my
-            if nc < 0 or nr < 0 or nc + w > width or nr + h > height:
-                continue
-            if any(occ.get((nc + dx, nr + dy), i) != i for dx in range(w) for dy in range(h)):
-                continue
-            yield state[:i] + ((nc, nr),) + state[i + 1:]
+            while not (nc < 0 or nr < 0 or nc + w > width or nr + h > height) and \
+                    all(occ.get((nc + dx, nr + dy), i) == i for dx in range(w) for dy in range(h)):
+                yield state[:i] + ((nc, nr),) + state[i + 1:]
+                if not drag:
+                    break
+                nc, nr = nc + mx, nr + my
 
 
 def slide_solve(pieces, width, height, target, goal, want_state=False):
-    """Breadth-first search over single-cell slides. pieces: (col, row, w, h, axis). Returns the
-    fewest slides until goal(state) holds, or None; with want_state, every reachable layout."""
+    """Breadth-first search. pieces: (col, row, w, h, axis). Returns the fewest drags until
+    goal(state) holds, or None; with want_state, every reachable layout in single-cell slide order."""
     start = tuple((p[0], p[1]) for p in pieces)
     dims = [(p[2], p[3], p[4]) for p in pieces]
     seen = {slide_key(dims, target, start)}
@@ -156,7 +158,7 @@ def slide_solve(pieces, width, height, target, goal, want_state=False):
         layouts.append(state)
         if not want_state and goal(state):
             return d
-        for nxt in slide_moves(state, dims, width, height):
+        for nxt in slide_moves(state, dims, width, height, not want_state):
             k = slide_key(dims, target, nxt)
             if k not in seen:
                 seen.add(k)
@@ -491,8 +493,8 @@ def make_sql():
     entries = []
     for i, (pkg, rows, cols, nums) in enumerate(NUMBERS):
         plain = json.dumps({"rows": rows, "cols": cols, "nums": nums}, separators=(",", ":"))
-        # The number game reads its board as plain JSON (no Base64, no decrypt step).
-        entries.append((i + 1, pkg, plain, plain, check_numbers(plain)))
+        # The number game reads its board as plain JSON (no Base64, no decrypt step) and its ids from 0.
+        entries.append((i, pkg, plain, plain, check_numbers(plain)))
     files["slide_new"] = write_level_sql("slide_new", entries)
 
     entries = []

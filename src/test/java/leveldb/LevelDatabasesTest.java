@@ -144,22 +144,23 @@ public class LevelDatabasesTest {
         NumberSyberenDbManager db = (NumberSyberenDbManager) providers.Initializers.DB_PROVIDER.invoke();
         LevelDaoImpl dao = db.getLevelDao();
         off(() -> {
+            // The number game's ids start from 0.
             LevelData first = dao.loadFirstUnpassed();
-            assertEquals(1, first.levelId);
+            assertEquals(0, first.levelId);
             JSONObject board = new JSONObject(first.board);
             assertEquals(board.getInt("rows") * board.getInt("cols"), board.getJSONArray("nums").length());
             List<?> rows = dao.getPacks();
             assertEquals(3, count(rows, 0));
             assertEquals(3, count(rows, 1));
 
-            assertNull(LevelDaoImpl.recordPass(dao, 1, 1, 12));
-            LevelData passed = dao.loadLevel(1);
+            assertNull(LevelDaoImpl.recordPass(dao, 0, 1, 12));
+            LevelData passed = dao.loadLevel(0);
             assertEquals(1, passed.isPassed);
             assertEquals(Integer.valueOf(1), passed.move);
             assertEquals(Integer.valueOf(12), passed.record);
             assertEquals(Integer.valueOf(3), passed.star);
-            assertTrue(dao.isLevelUnlocked(2));
-            assertEquals(2, dao.getStartLevel().id);
+            assertTrue(dao.isLevelUnlocked(1));
+            assertEquals(1, dao.getStartLevel().id);
 
             assertFalse(dao.isPackUnlocked(1));
             dao.selectLevel(1);

@@ -18,6 +18,7 @@ import app.syberen.NumberSyberenBlock;
 import app.syberen.NumberSyberenBoard;
 import app.syberen.level.LevelStatus;
 import app.syberen.leveldb.LevelDao;
+import app.syberen.leveldb.LevelRecord;
 
 import board.Block;
 
@@ -61,20 +62,20 @@ import solver.Solver;
 
 /**
  * Every shipped Syberen and NumberSyberen level, read as its game reads it, is solved by that
- * game's own hint solver; every Emoji level is solved by linking its columns, every SeldeTix
- * level by swipes within its step limit.
+ * game's own hint solver, a Syberen level in its target moves; every Emoji level is solved by
+ * linking its columns, every SeldeTix level by swipes within its step limit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShippedLevelsTest {
-    private static List<String> syberenBoards() throws Exception {
+    private static List<LevelRecord> syberenLevels() throws Exception {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
         SyberenDbManager db = (SyberenDbManager) factories.Factories.syberenDatabase.invoke();
         LevelDao dao = db.getLevelDao();
-        List<String> boards = Executors.newSingleThreadExecutor().submit(() -> {
-            List<String> out = new ArrayList<>();
+        List<LevelRecord> boards = Executors.newSingleThreadExecutor().submit(() -> {
+            List<LevelRecord> out = new ArrayList<>();
             for (Object row : dao.getPacks_returns()) {
-                out.add(dao.getLevel(((LevelStatus) row)._levelId()).board);
+                out.add(dao.getLevel(((LevelStatus) row)._levelId()));
             }
             return out;
         }).get();
@@ -84,12 +85,12 @@ public class ShippedLevelsTest {
 
     @Test
     public void everySyberenLevelIsSolvedByTheHintSolver() throws Exception {
-        List<String> boards = syberenBoards();
-        assertEquals(7, boards.size());
-        for (String board : boards) {
+        List<LevelRecord> levels = syberenLevels();
+        assertEquals(7, levels.size());
+        for (LevelRecord level : levels) {
             // As the game reads a board: Base64, the decrypt step, a JSON array of blocks whose rows
             // count from the other edge of the five-row board.
-            String json = new String(NativeLib.Companion.decrypt(Base64.decode(board, 0)), StandardCharsets.UTF_8);
+            String json = new String(NativeLib.Companion.decrypt(Base64.decode(level.board, 0)), StandardCharsets.UTF_8);
             JSONArray blocks = new JSONArray(json);
             PiecePosition[] start = new PiecePosition[blocks.length()];
             for (int i = 0; i < blocks.length(); i++) {
@@ -100,7 +101,9 @@ public class ShippedLevelsTest {
                 int row = 5 - height - block.getInt("y");
                 start[i] = new PiecePosition(new Piece(String.valueOf(i), kind), block.getInt("x"), row);
             }
-            assertFalse(json, new Solver().solve(new Puzzle(new Layout(start))).isEmpty());
+            // The fewest moves (a move slides one piece any distance one way, as the game counts a
+            // step) meet the level's target exactly.
+            assertEquals(json, level.minmove.intValue(), new Solver().solve(new Puzzle(new Layout(start))).size());
         }
     }
 

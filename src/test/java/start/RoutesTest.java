@@ -202,6 +202,8 @@ public class RoutesTest {
         assertEquals(0, levelsIntent.getIntExtra("pkgIndex", -1));
         PackListActivity levelList = (PackListActivity) open(levelsIntent);
         waitFor(() -> !levelList.getAdapter().items.isEmpty());
+        // Each game's first level reads "Level 1".
+        assertEquals(app.getString(R.string.level_format, 1), levelList.getAdapter().items.get(0).levelName);
         tapRow(levelList.getBinding().recyclerView, 0);
         Intent gameIntent = next(game);
         assertEquals(levelList.getAdapter().items.get(0).levelId, gameIntent.getIntExtra("startLevelId", -1));

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.game2.FlagStore;
 import app.game2.PlayTime;
+import app.syberen.leveldb.LevelDao;
 
 import com.tencent.mmkv.MMKV;
 
@@ -23,6 +25,8 @@ import com.alnobex.games.syberen.ui.SyberenPackActivity;
 import com.alnobex.games.syberen.ui.SyberenPackLevelActivity;
 
 import game.GameType;
+
+import holders.KlotskiCompanion;
 
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -35,9 +39,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import saiwen.game.syberen.R;
+
 /**
- * The pack list and the level list of a game, on the shipped Syberen table: what they show, which
- * rows are open, where a tap leads, and a pack bought with coins.
+ * The pack list and the level list of a game, on the shipped Syberen table: what they show (a best
+ * time in minutes and seconds), which rows are open, where a tap leads, and a pack bought with coins.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -104,12 +110,17 @@ public class PackScreensTest {
     @Test
     public void levelListShowsThePackAndOpensALevel() throws Exception {
         StartUpContext.appContext = RuntimeEnvironment.getApplication();
+        // Level 1 passed in 83 s, its best time stored in seconds.
+        LevelDao dao = KlotskiCompanion.database().getLevelDao();
+        Executors.newSingleThreadExecutor().submit(() -> LevelDao.recordPass(dao, 1, 2, 83)).get();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyberenPackLevelActivity.class)
                 .putExtra("pkgIndex", 0);
         SyberenPackLevelActivity activity = Robolectric.buildActivity(SyberenPackLevelActivity.class, intent).setup().get();
         waitFor(() -> activity.getAdapter().items.size() >= 3);
 
         LevelItem first = activity.getAdapter().items.get(0);
+        TextView time = row(activity.getBinding().recyclerView, 0).findViewById(R.id.tv_time);
+        assertEquals("01:23", time.getText().toString());
         // The current level (the first not passed) is the selected row.
         int current = Executors.newSingleThreadExecutor().submit(() -> GameType.SYBEREN.progress.currentLevel().id).get();
         assertEquals(current, activity.getAdapter().items.get(activity.selectedIndex).levelId);
@@ -119,5 +130,11 @@ public class PackScreensTest {
         assertEquals(SyberenActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(first.levelId, next.getIntExtra("startLevelId", -1));
         assertFalse(next.getBooleanExtra("racingMode", true));
+        // The level table lives on between tests: levels 1 and 2 back as shipped.
+        Executors.newSingleThreadExecutor().submit(() -> {
+            androidx.sqlite.db.SupportSQLiteDatabase db = KlotskiCompanion.database().getOpenHelper().getWritableDatabase();
+            db.execSQL("update level set ispass=0, move=NULL, star=NULL, record=NULL where id=1");
+            db.execSQL("update level set l1=NULL where id=2");
+        }).get();
     }
 }

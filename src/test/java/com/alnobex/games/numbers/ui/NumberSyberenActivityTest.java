@@ -61,7 +61,14 @@ public class NumberSyberenActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // The level table lives on between tests: levels 0 and 2 back as shipped.
+        off(() -> {
+            androidx.sqlite.db.SupportSQLiteDatabase db = AppContainer.getInstance().getOpenHelper().getWritableDatabase();
+            db.execSQL("update level set ispass=0, move=NULL, star=NULL, record=NULL where id in (0,2)");
+            db.execSQL("update level set l1=NULL where id in (1,2)");
+            return null;
+        });
         worker.shutdownNow();
     }
 
@@ -92,12 +99,14 @@ public class NumberSyberenActivityTest {
 
     @Test
     public void aSolvedLevelRecordsItsPassAndUnlocksTheNext() throws Exception {
-        Intent intent = NumberSyberenActivity.companion.newIntent(RuntimeEnvironment.getApplication(), 1, false);
+        Intent intent = NumberSyberenActivity.companion.newIntent(RuntimeEnvironment.getApplication(), 0, false);
         ActivityController<NumberSyberenActivity> controller = Robolectric.buildActivity(NumberSyberenActivity.class, intent).setup();
         NumberSyberenActivity activity = controller.get();
         until(() -> activity.getBoard() != null);
         NumberSyberenBoard board = (NumberSyberenBoard) activity.getBoard();
-        assertEquals(1, board.id);
+        // The first level has id 0 and shows as 001.
+        assertEquals(0, board.id);
+        assertEquals("001", activity.getLevelsView().getText().toString());
         assertFalse(board.isSolved());
 
         // Level 1 is solved by sliding tile 8 into the blank, as a tap on it does.
@@ -107,8 +116,8 @@ public class NumberSyberenActivityTest {
         assertEquals(1, board.levelIndex);
 
         // The pass is written on IO after the finish; the next level is unlocked last.
-        until(() -> off(() -> AppContainer.getInstance().getLevelDao().isLevelUnlocked(2)));
-        LevelData passed = off(() -> AppContainer.getInstance().getLevelDao().loadLevel(1));
+        until(() -> off(() -> AppContainer.getInstance().getLevelDao().isLevelUnlocked(1)));
+        LevelData passed = off(() -> AppContainer.getInstance().getLevelDao().loadLevel(0));
         assertEquals(1, passed.isPassed);
         assertEquals(Integer.valueOf(1), passed.move);
         controller.pause().stop().destroy();
@@ -116,12 +125,12 @@ public class NumberSyberenActivityTest {
 
     @Test
     public void theHintPlaysTheSolutionToTheEnd() throws Exception {
-        Intent intent = NumberSyberenActivity.companion.newIntent(RuntimeEnvironment.getApplication(), 3, false);
+        Intent intent = NumberSyberenActivity.companion.newIntent(RuntimeEnvironment.getApplication(), 2, false);
         ActivityController<NumberSyberenActivity> controller = Robolectric.buildActivity(NumberSyberenActivity.class, intent).setup();
         NumberSyberenActivity activity = controller.get();
         until(() -> activity.getBoard() != null);
         NumberSyberenBoard board = (NumberSyberenBoard) activity.getBoard();
-        assertEquals(3, board.id);
+        assertEquals(2, board.id);
         assertFalse(board.isSolved());
 
         // As after a paid hint: no ad, the moves are searched and then played one by one.
@@ -130,7 +139,7 @@ public class NumberSyberenActivityTest {
         assertEquals(0, board.levelIndex);
         assertTrue(board.hintCount > 0);
         // The solved board reports its finish, and the pass is recorded.
-        until(() -> off(() -> AppContainer.getInstance().getLevelDao().loadLevel(3).isPassed == 1));
+        until(() -> off(() -> AppContainer.getInstance().getLevelDao().loadLevel(2).isPassed == 1));
         until(() -> board.blankIndex == -1);
         controller.pause().stop().destroy();
     }

@@ -54,11 +54,11 @@ public class UnblockActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        // The level table lives on between tests: levels 1 and 2 back as shipped.
+        // The level table lives on between tests: levels 1 to 3 back as shipped.
         off(() -> {
             androidx.sqlite.db.SupportSQLiteDatabase db = GameCompanion.database().getOpenHelper().getWritableDatabase();
-            db.execSQL("update level set ispass=0, move=NULL, star=NULL, record=NULL where id=1");
-            db.execSQL("update level set l1=NULL where id=2");
+            db.execSQL("update level set ispass=0, move=NULL, star=NULL, record=NULL where id in (1,2)");
+            db.execSQL("update level set l1=NULL where id in (2,3)");
             return null;
         });
         worker.shutdownNow();
@@ -109,18 +109,18 @@ public class UnblockActivityTest {
 
     @Test
     public void theStarsFollowTheMovesAgainstTheLevelsBest() throws Exception {
-        Intent intent = UnblockActivity.companion.createIntent(RuntimeEnvironment.getApplication(), 1, false);
+        Intent intent = UnblockActivity.companion.createIntent(RuntimeEnvironment.getApplication(), 2, false);
         ActivityController<UnblockActivity> controller = Robolectric.buildActivity(UnblockActivity.class, intent).setup();
         UnblockActivity activity = controller.get();
         until(() -> activity.getBoard() != null);
         LevelState board = (LevelState) activity.getBoard();
-        // Level 1 takes 5 moves at best: 6 or 7 moves earn 2 stars, 8 or 9 earn 1, 10 or more none.
-        int[][] movesAndStars = {{6, 2}, {8, 1}, {10, 0}};
+        // Level 2 takes 4 drags at best: 4 earn 3 stars, 5 earn 2, 7 earn 1, 8 or more none.
+        int[][] movesAndStars = {{4, 3}, {5, 2}, {7, 1}, {8, 0}};
         for (int[] row : movesAndStars) {
             board.levelIndex = row[0];
             activity.onReject();
             until(() -> off(() -> {
-                LevelRecord level = GameCompanion.database().levelDao().findLevel(1);
+                LevelRecord level = GameCompanion.database().levelDao().findLevel(2);
                 return level.star != null && level.star == row[1] && level.move != null;
             }));
         }
