@@ -4,13 +4,18 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import app.syberen.task.CheckLevelUnlockedCoroutine;
 import app.syberen.task.FramedScreen;
 import app.syberen.task.GameView;
 
+import coroutines.CoroutineUtils;
 import coroutines.GameJob;
 
 import game.level.GameBoard;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import org.json.JSONException;
@@ -87,8 +92,12 @@ public abstract class BoardGameActivity extends FramedScreen {
         return restoreLevel(saveData);
     }
 
-    /** Opens the level with this id; an id below 1 opens the next unpassed one (racing: a new run). */
+    /**
+     * Opens the level with this id after the paced interstitial (none once ads are removed); an id below 1 opens the
+     * next unpassed one (racing: a new run).
+     */
     public final void changeLevel(int levelId) {
-        switchLevel(levelId);
+        CoroutineUtils.launch(this, Dispatchers.getIO(), 0,
+                (scope, completion) -> new CheckLevelUnlockedCoroutine(this, levelId).invoke((Continuation) completion), 2);
     }
 }

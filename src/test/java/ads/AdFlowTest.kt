@@ -2,9 +2,24 @@ package ads
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import app.game2.AppServices
+import app.game2.PlayTime
 import app.game4.ActivityTracker
+import app.syberen.task.RacingResultPopup
+import com.alnobex.games.common.GameApp
+import com.alnobex.games.common.ui.MainActivity
+import com.alnobex.games.common.ui.MarketActivity
+import com.alnobex.games.frame.common.SplashActivity
+import com.alnobex.games.frame.startup.StartUpContext
+import com.alnobex.games.syberen.ui.SyberenActivity
 import com.google.android.gms.ads.MobileAds
+import com.tencent.mmkv.MMKV
+import frame.Prefs
+import model.KlotskiLevel
+import premium.PremiumState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -18,7 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import saiwen.game.syberen.R
 import java.lang.ref.WeakReference
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,6 +45,16 @@ class AdFlowTest {
     private lateinit var activity: Activity
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (work started off the main thread posts back to it). */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
 
     @Before
     fun setUp() {
@@ -221,5 +250,105 @@ class AdFlowTest {
         assertEquals(1, AdManager.interstitialFailCount)
         assertEquals(1, AdManager.rewardedFailCount)
         assertEquals(1, AdManager.openFailCount)
+    }
+
+    @Test
+    @Config(application = GameApp::class)
+    fun theLauncherAsksForConsentOnceThenTheAdSdkStartsAndTheBannersAreRequested() {
+        val app = activity.application
+        val actionsBefore = HashSet(ActivityTracker.startupActions)
+        val adsRemovedBefore = PremiumState.adsRemoved.value
+        PremiumState.adsRemoved.setValue(false)
+        try {
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            idle()
+            val consent = ShadowDialog.getLatestDialog() as AlertDialog
+            assertTrue(consent.isShowing)
+            assertNull(shadowOf(app).nextStartedActivity)
+            assertEquals(0, AdManager.interstitialFailCount)
+
+            consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            // The ad SDK has started: each format was loaded once, and nothing filled.
+            assertEquals(1, AdManager.interstitialFailCount)
+            assertEquals(1, AdManager.rewardedFailCount)
+
+            // The next start goes straight home without asking again.
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            idle()
+            assertEquals(1, ShadowDialog.getShownDialogs().size)
+            assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+            // The home and market banners are requested: an ad view in each container, empty without a fill.
+            val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idle()
+            assertTrue(home.getBinding().flAdsContainer.getChildAt(0) is d7.g_2)
+            val market = Robolectric.buildActivity(MarketActivity::class.java).setup().get()
+            idle()
+            assertTrue(market.getBinding().flAdsContainer.getChildAt(0) is d7.g_2)
+        } finally {
+            Prefs.getInstance().remove("com.alnobex.games.frame.PrivacyFlag")
+            ActivityTracker.startupActions.retainAll(actionsBefore)
+            PremiumState.adsRemoved.setValue(adsRemovedBefore ?: false)
+        }
+    }
+
+    @Test
+    fun afterARaceNextAsksForTheInterstitialAndOpensTheNextRun() {
+        val app = activity.application
+        StartUpContext.appContext = app
+        MMKV.q(app)
+        GameApp.application = app
+        val store = AppServices.servicesLazy.value as MMKV
+        val bestBefore = store.g("syberen")
+        val adsRemovedBefore = PremiumState.adsRemoved.value
+        PremiumState.adsRemoved.setValue(false)
+        val intent = SyberenActivity.starter.createIntent(app, -1, true)
+        val controller = Robolectric.buildActivity(SyberenActivity::class.java, intent).setup()
+        try {
+            val game = controller.get()
+            idleUntil { game.board != null }
+            val race = game.board as KlotskiLevel
+            race.elapsedTime = 12_345L
+            game.onReject()
+            idleUntil { shadowOf(app).latestPopupWindow is RacingResultPopup }
+            (shadowOf(app).latestPopupWindow as RacingResultPopup).getBinding().nextButton.performClick()
+            // No interstitial fills: it was asked for, and the next run opens without one.
+            idleUntil { game.board != null && game.board !== race }
+            assertEquals(1, AdManager.interstitialFailCount)
+        } finally {
+            controller.pause().stop().destroy()
+            store.m(bestBefore, "syberen")
+            PremiumState.adsRemoved.setValue(adsRemovedBefore ?: false)
+        }
+    }
+
+    @Test
+    fun theFiveCoinRowSaysNotReadyThenAddsFiveCoinsForAnEarnedReward() {
+        val app = activity.application
+        StartUpContext.appContext = app
+        MMKV.q(app)
+        val coins = PlayTime.getPlayTime()
+        val market = Robolectric.buildActivity(MarketActivity::class.java).setup().get()
+        ActivityTracker.currentActivity = WeakReference(market)
+        try {
+            val row = market.getBinding().pieceCoin3
+            idleUntil { row.hasOnClickListeners() }
+            row.performClick()
+            idle()
+            assertEquals(app.getString(R.string.reward_advert_not_ready), ShadowToast.getTextOfLatestToast())
+            assertEquals(coins, PlayTime.getPlayTime())
+
+            MobileAds.fill = true
+            MobileAds.earnReward = true
+            AdManager.loadRewardedAd()
+            idle()
+            row.performClick()
+            idle()
+            assertEquals(coins + 5, PlayTime.getPlayTime())
+        } finally {
+            PlayTime.savePlayTime(coins)
+        }
     }
 }

@@ -101,12 +101,15 @@ public class RoutesTest {
             ads.AdManager.config = new ads.AdConfig();
         }
         premium.PremiumState.adsRemoved.setValue(true);
+        // A returning player: the privacy consent was given on an earlier start.
+        Prefs.getInstance().putBoolean("com.alnobex.games.frame.PrivacyFlag", true);
         LeaderboardClient.signInForTest(null);
         clearSaves();
     }
 
     @After
     public void tearDown() {
+        Prefs.getInstance().remove("com.alnobex.games.frame.PrivacyFlag");
         LeaderboardClient.signInForTest(null);
         for (ActivityController<?> controller : built) {
             controller.pause().stop().destroy();

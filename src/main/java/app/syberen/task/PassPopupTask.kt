@@ -1,7 +1,5 @@
 package app.syberen.task
 
-import ads.AdManager
-import ads.InterstitialCallback
 import game.level.BaseActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -21,12 +19,6 @@ class PassPopupTask(
         if (activity.isFinishing || OrderState.adsRemoved.d() == true) {
             return
         }
-        AdManager.INSTANCE.showInterstitial(object : InterstitialCallback {
-            override fun onAdLoaded() {}
-
-            override fun onAdFailed() {}
-
-            override fun onRewardResult(rewarded: Boolean) {}
-        })
+        ShowAdCoroutine(activity).invoke()
     }
 }
