@@ -4,18 +4,13 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.syberen.task.CheckLevelUnlockedCoroutine;
 import app.syberen.task.FramedScreen;
 import app.syberen.task.GameView;
 
-import coroutines.CoroutineUtils;
 import coroutines.GameJob;
 
 import game.level.GameBoard;
 
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import org.json.JSONException;
@@ -90,14 +85,5 @@ public abstract class BoardGameActivity extends FramedScreen {
     @Override
     public final GameBoard parseLevel(String saveData) throws JSONException {
         return restoreLevel(saveData);
-    }
-
-    /**
-     * Opens the level with this id after the paced interstitial (none once ads are removed); an id below 1 opens the
-     * next unpassed one (racing: a new run).
-     */
-    public final void changeLevel(int levelId) {
-        CoroutineUtils.launch(this, Dispatchers.getIO(), 0,
-                (scope, completion) -> new CheckLevelUnlockedCoroutine(this, levelId).invoke((Continuation) completion), 2);
     }
 }

@@ -5,10 +5,11 @@ import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import app.game2.AppServices
 import app.game2.PlayTime
 import app.game4.ActivityTracker
-import app.syberen.task.RacingResultPopup
+import app.syberen.task.CoinRewardDialog
+import holders.KlotskiCompanion
+import java.util.concurrent.Executors
 import com.alnobex.games.common.GameApp
 import com.alnobex.games.common.ui.MainActivity
 import com.alnobex.games.common.ui.MarketActivity
@@ -18,7 +19,6 @@ import com.alnobex.games.syberen.ui.SyberenActivity
 import com.google.android.gms.ads.MobileAds
 import com.tencent.mmkv.MMKV
 import frame.Prefs
-import model.KlotskiLevel
 import premium.PremiumState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -295,32 +295,33 @@ class AdFlowTest {
     }
 
     @Test
-    fun afterARaceNextAsksForTheInterstitialAndOpensTheNextRun() {
+    fun afterAWinContinueAsksForTheInterstitialAndOpensTheNextLevel() {
         val app = activity.application
         StartUpContext.appContext = app
         MMKV.q(app)
         GameApp.application = app
-        val store = AppServices.servicesLazy.value as MMKV
-        val bestBefore = store.g("syberen")
         val adsRemovedBefore = PremiumState.adsRemoved.value
         PremiumState.adsRemoved.setValue(false)
-        val intent = SyberenActivity.starter.createIntent(app, -1, true)
+        val intent = SyberenActivity.starter.createIntent(app, 1, false)
         val controller = Robolectric.buildActivity(SyberenActivity::class.java, intent).setup()
         try {
             val game = controller.get()
             idleUntil { game.board != null }
-            val race = game.board as KlotskiLevel
-            race.elapsedTime = 12_345L
             game.onReject()
-            idleUntil { shadowOf(app).latestPopupWindow is RacingResultPopup }
-            (shadowOf(app).latestPopupWindow as RacingResultPopup).getBinding().nextButton.performClick()
-            // No interstitial fills: it was asked for, and the next run opens without one.
-            idleUntil { game.board != null && game.board !== race }
+            idleUntil { shadowOf(app).latestPopupWindow is CoinRewardDialog }
+            (shadowOf(app).latestPopupWindow as CoinRewardDialog).getBinding().continueButton.performClick()
+            // No interstitial fills: it was asked for, and the next level opens without one.
+            idleUntil { game.board?.id == 2 }
             assertEquals(1, AdManager.interstitialFailCount)
         } finally {
             controller.pause().stop().destroy()
-            store.m(bestBefore, "syberen")
             PremiumState.adsRemoved.setValue(adsRemovedBefore ?: false)
+            // The level table lives on between tests: levels 1 and 2 back as shipped.
+            Executors.newSingleThreadExecutor().submit {
+                val db = KlotskiCompanion.database().openHelper.writableDatabase
+                db.execSQL("update level set ispass=0, move=NULL, star=NULL, record=NULL where id=1")
+                db.execSQL("update level set l1=NULL where id=2")
+            }.get()
         }
     }
 

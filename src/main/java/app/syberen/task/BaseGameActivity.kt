@@ -306,6 +306,14 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
         launch(Dispatchers.IO) { openLevel(levelId) }
     }
 
+    /**
+     * The level change after a win: a level of a locked pack offers its unlock, any other opens after the paced
+     * interstitial (none once ads are removed); an id below 1 opens the next unpassed one (racing: a new run).
+     */
+    fun changeLevel(levelId: Int) {
+        launch(Dispatchers.IO) { CheckLevelUnlockedCoroutine(this@BaseGameActivity, levelId).invoke() }
+    }
+
     suspend fun openLevel(levelId: Int) {
         // If createLevel returns null the requested id is used as it is; otherwise the id of the
         // created board is used.

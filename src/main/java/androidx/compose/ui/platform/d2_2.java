@@ -44,7 +44,7 @@ public final class d2_2 implements Func0<Unit> {
                 BaseGameActivity activity = (BaseGameActivity) first;
                 int levelId = ((GameBoard) second).id;
                 int maxId = third instanceof Ref.IntRef ? ((Ref.IntRef) third).element : ((IntHolder) third).value;
-                activity.switchLevel(levelId < maxId ? levelId + 1 : -1);
+                activity.changeLevel(levelId < maxId ? levelId + 1 : -1);
                 return Unit.INSTANCE;
             }
             case 12:
