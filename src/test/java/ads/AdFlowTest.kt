@@ -302,6 +302,9 @@ class AdFlowTest {
         GameApp.application = app
         val adsRemovedBefore = PremiumState.adsRemoved.value
         PremiumState.adsRemoved.setValue(false)
+        // The first pass popup of a run: it asks for no interstitial of its own.
+        val shownBefore = CoinRewardDialog.shownCount
+        CoinRewardDialog.shownCount = 0
         val intent = SyberenActivity.starter.createIntent(app, 1, false)
         val controller = Robolectric.buildActivity(SyberenActivity::class.java, intent).setup()
         try {
@@ -316,6 +319,7 @@ class AdFlowTest {
         } finally {
             controller.pause().stop().destroy()
             PremiumState.adsRemoved.setValue(adsRemovedBefore ?: false)
+            CoinRewardDialog.shownCount = shownBefore
             // The level table lives on between tests: levels 1 and 2 back as shipped.
             Executors.newSingleThreadExecutor().submit {
                 val db = KlotskiCompanion.database().openHelper.writableDatabase
