@@ -22,7 +22,6 @@ public final class Utils {
 
     /** Milliseconds as minutes and seconds, e.g. 83000 as "01:23". */
     public static String formatTime(long millis) {
-        long seconds = millis / 1000;
-        return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+        return app.syberen.billing.TimeFormat.formatTime(millis);
     }
 }
