@@ -108,15 +108,20 @@ public class EmojiActivityTest {
             }
         }
         assertNotNull(picker);
-        app.emoji.level.EmojiSimpleLevelData second = null;
-        for (Object row : off(() -> dao().getAllSimpleLevels())) {
-            if (((app.emoji.level.EmojiSimpleLevelData) row)._levelId() == 2) {
-                second = (app.emoji.level.EmojiSimpleLevelData) row;
-            }
+        androidx.recyclerview.widget.RecyclerView list =
+                picker.requireView().findViewById(saiwen.game.syberen.R.id.rv_content);
+        until(() -> list.getChildCount() >= 6);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // Each cell is laid out in the dialog and shows no lock; the tint alone tells open levels from locked ones.
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertTrue(list.getChildAt(i).getWidth() > 0);
+            assertFalse(list.getChildAt(i).findViewById(saiwen.game.syberen.R.id.iv_lock).getVisibility() == android.view.View.VISIBLE);
         }
-        assertNotNull(second);
-        picker.onLevelSelected.invoke(second);
-        until(() -> activity.getBoard() != null && ((PuzzleSolver) activity.getBoard()).id == 2);
+        android.view.View open = list.getChildAt(3).findViewById(saiwen.game.syberen.R.id.tv_content);
+        android.view.View locked = list.getChildAt(4).findViewById(saiwen.game.syberen.R.id.tv_content);
+        assertFalse(open.getBackgroundTintList().getDefaultColor() == locked.getBackgroundTintList().getDefaultColor());
+        open.performClick();
+        until(() -> activity.getBoard() != null && ((PuzzleSolver) activity.getBoard()).id == 4);
         controller.pause().stop().destroy();
     }
 
