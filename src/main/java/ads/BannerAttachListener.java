@@ -18,6 +18,7 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
     public final Handler handler;
     public final uy loadState;
     public final com.google.ads.mediation.e_2 adListener;
+    private boolean loadQueued;
 
     public BannerAttachListener(d7.g_2 adView) {
         this.adView = adView;
@@ -36,7 +37,12 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
             loadState.j(AdLoadState.LOADING);
             // The load is posted on the handler with a 300 ms delay (a detach cancels it), so it runs only after the
             // attach pass has finished.
-            handler.postDelayed(new androidx.activity.b_2(adView, 19), 300L);
+            loadQueued = true;
+            final Runnable load = new androidx.activity.b_2(adView, 19);
+            handler.postDelayed(() -> {
+                loadQueued = false;
+                load.run();
+            }, 300L);
         }
     }
 
@@ -44,6 +50,10 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
     public void onViewDetachedFromWindow(View v) {
         a9.d_2.l(v, "v");
         handler.removeCallbacksAndMessages(null);
+        if (loadQueued) {
+            loadQueued = false;
+            loadState.j(AdLoadState.IDLE);
+        }
         if (pendingAction != null) {
             pendingAction.run();
         }
