@@ -70,7 +70,10 @@ public final class MultiActionLambda extends Lambda implements Function {
                 if (this.subject != ChannelSymbols.closed) {
                     Function onUndelivered = ((ChannelState) this.target).onUndelivered;
                     Category.consume(this.extra);
-                    throw null;
+                    androidx.fragment.app.r_2 undeliveredException = com.bumptech.glide.e_2.l(onUndelivered, this.subject, null);
+                    if (undeliveredException != null) {
+                        com.bumptech.glide.e_2.G((ExecutionContext) this.extra, undeliveredException);
+                    }
                 }
                 return;
             default: {
