@@ -52,8 +52,9 @@ public final class BoardImageSaver extends je.h_2 implements pe.e_2 {
                     final Bitmap cropped = Bitmap.createBitmap(this.bitmap, (int) rectF.left, (int) rectF.top, (int) rectF.width(), (int) rectF.height());
                     String path = LevelFiles.imagePath(puzzleGame.level, true);
                     // The file at imagePath(level, true) is overwritten with a JPEG at quality 80.
-                    FileOutputStream fileOutputStream = new FileOutputStream(path);
-                    cropped.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
+                        cropped.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                    }
                 }
             }
 
