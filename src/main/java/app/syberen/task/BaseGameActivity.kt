@@ -293,6 +293,7 @@ abstract class BaseGameActivity : BaseActivity(), GameStatusListener {
             board.updateElapsedTime(elapsed)
             timeView?.text = formatTime(elapsed)
         }
+        gameView?.getFirstFrameLiveData()?.removeObservers(this)
         if (racingMode) {
             // In racing mode, once the board has been drawn, the ready popup counts down and
             // then starts the clock.
