@@ -31,9 +31,9 @@ class LevelsDialogFragment : BaseDialogFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Prefers the saved state over the arguments; if both are null the !! throws, so the
+        // Prefers a gameType in the saved state over the arguments; if the arguments are null the !! throws, so the
         // fragment must be created with a "gameType" argument.
-        gameType = (savedInstanceState ?: arguments)!!.getSerializable("gameType")
+        gameType = (savedInstanceState?.getSerializable("gameType") ?: arguments!!.getSerializable("gameType"))
             as GameType
         (mBinding.differenceSummary as RecyclerView).setLayoutManager(GridLayoutManager(requireContext(), 4))
         (mBinding.differenceSummary as RecyclerView).setAdapter(getAdapter())

@@ -126,6 +126,28 @@ public class EmojiActivityTest {
     }
 
     @Test
+    public void theLevelListComesBackWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<EmojiActivity> controller = Robolectric.buildActivity(EmojiActivity.class).setup();
+        until(() -> controller.get().getBoard() != null);
+        controller.get().findViewById(saiwen.game.syberen.R.id.btn_select_level).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // As on a rotation: the open list is restored from the saved state and fills again.
+        controller.recreate();
+        app.syberen.task.LevelsDialogFragment picker = null;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.syberen.task.LevelsDialogFragment) {
+                picker = (app.syberen.task.LevelsDialogFragment) fragment;
+            }
+        }
+        assertNotNull(picker);
+        androidx.recyclerview.widget.RecyclerView list =
+                picker.requireView().findViewById(saiwen.game.syberen.R.id.rv_content);
+        until(() -> list.getChildCount() >= 6);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void runningOutOfTimeShowsTheFailureDialog() throws Exception {
         ActivityController<EmojiActivity> controller = Robolectric.buildActivity(EmojiActivity.class).setup();
         EmojiActivity activity = controller.get();
