@@ -470,7 +470,13 @@ public abstract class Board extends GameBoard {
             moveCounts.add(Integer.valueOf(moves));
         }
 
-        Integer max = (Integer) IterableHelper.maxOrNull(moveCounts);
+        // The group moves together, so it travels only as far as its most restricted block.
+        Integer max = null;
+        for (Object count : moveCounts) {
+            if (max == null || (Integer) count < max) {
+                max = (Integer) count;
+            }
+        }
         int maxMoves;
         if (max != null) {
             maxMoves = max;
