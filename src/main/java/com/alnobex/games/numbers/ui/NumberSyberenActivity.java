@@ -131,8 +131,8 @@ public final class NumberSyberenActivity extends GameActivity {
                 int smaller = width > height ? height : width;
                 return LevelCompanion.createBoard(width, height, smaller < 6 ? 150 : smaller < 12 ? 1000 : 2000);
             }
-            // A null or non-positive level number means continue from the first unpassed level.
-            if (num == null || num.intValue() < 1) {
+            // A null or negative level number means continue from the first unpassed level.
+            if (num == null || num.intValue() < 0) {
                 Lazy databaseLazy = NumberSyberenDbManager.databaseLazy;
                 levelObtain = AppContainer.getInstance().getLevelDao().loadFirstUnpassed();
             } else {

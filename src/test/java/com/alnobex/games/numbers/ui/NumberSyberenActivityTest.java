@@ -121,6 +121,12 @@ public class NumberSyberenActivityTest {
         assertEquals(1, passed.isPassed);
         assertEquals(Integer.valueOf(1), passed.move);
         controller.pause().stop().destroy();
+
+        // Picked again, the passed first level opens itself, not the first unpassed one.
+        ActivityController<NumberSyberenActivity> again = Robolectric.buildActivity(NumberSyberenActivity.class, intent).setup();
+        until(() -> again.get().getBoard() != null);
+        assertEquals(0, ((NumberSyberenBoard) again.get().getBoard()).id);
+        again.pause().stop().destroy();
     }
 
     @Test
