@@ -279,11 +279,19 @@ public final class EmojiBoardView extends GameView {
                             for (Object next : puzzleSolver.candidates) {
                                 EmojiBoard emojiBoard2 = (EmojiBoard) next;
                                 // A press on a candidate's first cell removes that candidate so it
-                                // can be drawn again. Only cells[0] is compared, which means a
-                                // press elsewhere on the board starts a fresh board.
+                                // can be drawn again. A press on any other cell a candidate
+                                // uses starts no board.
                                 if (Checks.areEqual(emojiBoard2.cells[0], indexedValue.getValue())) {
                                     emojiBoard = emojiBoard2;
                                     break;
+                                }
+                            }
+                            if (emojiBoard == null) {
+                                for (Object other : puzzleSolver.candidates) {
+                                    EmojiBlock[] usedCells = ((EmojiBoard) other).cells;
+                                    if (usedCells.length > row && Checks.areEqual(usedCells[row], indexedValue.getValue())) {
+                                        return false;
+                                    }
                                 }
                             }
                             EmojiBoard emojiBoard3 = emojiBoard;
