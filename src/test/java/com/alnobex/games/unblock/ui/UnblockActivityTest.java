@@ -114,8 +114,8 @@ public class UnblockActivityTest {
         UnblockActivity activity = controller.get();
         until(() -> activity.getBoard() != null);
         LevelState board = (LevelState) activity.getBoard();
-        // Level 2 takes 4 drags at best: 4 earn 3 stars, 5 earn 2, 7 earn 1, 8 or more none.
-        int[][] movesAndStars = {{4, 3}, {5, 2}, {7, 1}, {8, 0}};
+        // Level 2 takes 4 drags at best: 4 earn 3 stars, 5 earn 2, 6 and 7 earn 1, 8 or more none.
+        int[][] movesAndStars = {{4, 3}, {5, 2}, {6, 1}, {7, 1}, {8, 0}};
         for (int[] row : movesAndStars) {
             board.levelIndex = row[0];
             activity.onReject();
