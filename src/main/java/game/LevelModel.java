@@ -113,12 +113,12 @@ public final class LevelModel {
     }
 
     /** The highest level id. */
-    public int levelCount() {
+    public int maxLevelId() {
         switch (gameType) {
             case SYBEREN:
-                return KlotskiCompanion.database().getLevelDao().getPackCount();
+                return KlotskiCompanion.database().getLevelDao().getMaxLevelId();
             case NUMBER_SYBEREN:
-                return AppContainer.getInstance().getLevelDao().getPackCount();
+                return AppContainer.getInstance().getLevelDao().getMaxLevelId();
             case UNBLOCK_ME:
                 return GameCompanion.database().levelDao().getMaxLevelId();
             case SHAPES:
@@ -131,12 +131,12 @@ public final class LevelModel {
     }
 
     /** The lowest level id. */
-    public int maxUnlocked() {
+    public int minLevelId() {
         switch (gameType) {
             case SYBEREN:
-                return KlotskiCompanion.database().getLevelDao().getTotalStars();
+                return KlotskiCompanion.database().getLevelDao().getMinLevelId();
             case NUMBER_SYBEREN:
-                return AppContainer.getInstance().getLevelDao().getTotalStars();
+                return AppContainer.getInstance().getLevelDao().getMinLevelId();
             case UNBLOCK_ME:
                 return GameCompanion.database().levelDao().getMinLevelId();
             case SHAPES:
@@ -152,9 +152,9 @@ public final class LevelModel {
     public int indexOf(int levelId) {
         switch (gameType) {
             case SYBEREN:
-                return KlotskiCompanion.database().getLevelDao().getLevelStars(levelId);
+                return KlotskiCompanion.database().getLevelDao().getLevelIndexOffset(levelId);
             case NUMBER_SYBEREN:
-                return AppContainer.getInstance().getLevelDao().getLevelStars(levelId);
+                return AppContainer.getInstance().getLevelDao().getLevelIndexOffset(levelId);
             case UNBLOCK_ME:
                 return GameCompanion.database().levelDao().getLevelIndexOffset(levelId);
             case SHAPES:
@@ -174,9 +174,9 @@ public final class LevelModel {
     public int groupIndex(int levelId) {
         switch (gameType) {
             case SYBEREN:
-                return KlotskiCompanion.database().getLevelDao().getPackLevelCount(levelId);
+                return KlotskiCompanion.database().getLevelDao().getPackageOf(levelId);
             case NUMBER_SYBEREN:
-                return AppContainer.getInstance().getLevelDao().getPackLevelCount(levelId);
+                return AppContainer.getInstance().getLevelDao().getPackageOf(levelId);
             case UNBLOCK_ME:
                 return GameCompanion.database().levelDao().getPackageOf(levelId);
             case SHAPES:

@@ -53,9 +53,9 @@ public final class LevelDaoImpl implements LevelDao {
 
     // Offset of the level from the first level of its pack.
     @Override
-    public final int getLevelStars(int levelIndex) {
+    public final int getLevelIndexOffset(int levelIndex) {
         // This is the pkg of the level, or 0 when no row has this id.
-        int packId = getPackLevelCount(levelIndex);
+        int packId = getPackageOf(levelIndex);
         RoomSqlQuery sq = RoomSqlQuery.acquire(1, "select min(id) from level where pkg=?");
         sq.bindInt(1, packId);
         database.assertNotSuspendingTransaction();
@@ -102,7 +102,7 @@ public final class LevelDaoImpl implements LevelDao {
     }
 
     @Override
-    public final int getPackCount() {
+    public final int getMaxLevelId() {
         // Returns the highest level id, not a row count. Gaps in the ids are not reflected.
         RoomSqlQuery sq = RoomSqlQuery.acquire(0, "select max(id) from level");
         database.assertNotSuspendingTransaction();
@@ -120,7 +120,7 @@ public final class LevelDaoImpl implements LevelDao {
     }
 
     @Override
-    public final int getLevelCount() {
+    public final int getPassedCount() {
         // Counts rows with ispass=1 only. Any other ispass value is left out.
         RoomSqlQuery sq = RoomSqlQuery.acquire(0, "select count(id) from level where ispass=1");
         database.assertNotSuspendingTransaction();
@@ -167,7 +167,7 @@ public final class LevelDaoImpl implements LevelDao {
     }
 
     @Override
-    public final int getPackLevelCount(int levelIndex) {
+    public final int getPackageOf(int levelIndex) {
         // Returns the pkg of one level id, or 0 when that id has no row.
         RoomSqlQuery sq = RoomSqlQuery.acquire(1, "select pkg from level where id=?");
         sq.bindInt(1, levelIndex);
@@ -182,7 +182,7 @@ public final class LevelDaoImpl implements LevelDao {
     }
 
     @Override
-    public final int getTotalStars() {
+    public final int getMinLevelId() {
         // Returns the lowest level id in the table.
         RoomSqlQuery sq = RoomSqlQuery.acquire(0, "select min(id) from level");
         database.assertNotSuspendingTransaction();

@@ -98,7 +98,7 @@ internal fun NumberSyberenActivity.calculateScore(board: NumberSyberenBoard): In
 
 /** The level after this one, or -1 (the first unpassed) after the last. */
 internal fun NumberSyberenActivity.calculateLevel(board: NumberSyberenBoard): Int {
-    val maxId = AppContainer.getInstance().levelDao.packCount
+    val maxId = AppContainer.getInstance().levelDao.maxLevelId
     return if (board.id < maxId) board.id + 1 else -1
 }
 

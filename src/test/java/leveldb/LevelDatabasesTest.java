@@ -128,7 +128,7 @@ public class LevelDatabasesTest {
             assertTrue(dao.isLevelUnlocked(2));
             assertFalse(dao.isLevelUnlocked(3));
             assertEquals(2, dao.getStartLevel().id);
-            assertEquals(1, dao.getLevelCount());
+            assertEquals(1, dao.getPassedCount());
 
             assertTrue(dao.isPackUnlocked(0));
             assertFalse(dao.isPackUnlocked(1));

@@ -91,7 +91,7 @@ public final class SaveLevelAction extends h_2 implements e_2 {
             roomDatabase.endTransaction();
         }
         // The total is read after the transaction ends, so it includes the result just saved.
-        this.timeHolder.c = dao.getPackCount();
+        this.timeHolder.c = dao.getMaxLevelId();
         af.w_2.w0(this.activity);
         return k_2.a;
     }

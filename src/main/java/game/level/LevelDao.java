@@ -12,15 +12,15 @@ import java.util.ArrayList;
 public interface LevelDao {
     NextLevelInfo getStartLevel();
 
-    int getLevelStars(int levelId);
+    int getLevelIndexOffset(int levelId);
 
     boolean isLevelUnlocked(int levelId);
 
     Integer getLevelRecord(int levelId);
 
-    int getPackCount();
+    int getMaxLevelId();
 
-    int getLevelCount();
+    int getPassedCount();
 
     default ArrayList getPacks() {
         return getPacks_returns();
@@ -30,9 +30,9 @@ public interface LevelDao {
         return getPacks();
     }
 
-    int getPackLevelCount(int levelId);
+    int getPackageOf(int levelId);
 
-    int getTotalStars();
+    int getMinLevelId();
 
     void selectLevel(int levelId);
 

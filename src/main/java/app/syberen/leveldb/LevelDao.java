@@ -94,18 +94,17 @@ public final class LevelDao implements game.level.LevelDao {
 	}
 
 	@Override
-	public final int getLevelStars(int levelId) {
-		// This is the pack number of the level, not a count.
-		int pkgId = getPackLevelCount(levelId);
+	public final int getLevelIndexOffset(int levelId) {
+		int pkgId = getPackageOf(levelId);
 		RoomSqlQuery query = RoomSqlQuery.acquire(1, "select min(id) from level where pkg=?");
 		query.bind(1, pkgId);
 		RoomDatabase db = this.database;
 		db.assertNotMainThread();
 
 		Cursor cursor = com.bumptech.glide.d_2.l0(db, query);
-		int nStars;
+		int firstId;
 		try {
-			nStars = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+			firstId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
 		} finally {
 			cursor.close();
 			query.release();
@@ -113,7 +112,7 @@ public final class LevelDao implements game.level.LevelDao {
 
 		// Gives the level's offset within its pack. For example, level 25 in a pack whose lowest
 		// id is 21 gives 4.
-		return levelId - nStars;
+		return levelId - firstId;
 	}
 
 	@Override
@@ -144,8 +143,7 @@ public final class LevelDao implements game.level.LevelDao {
 	}
 
 	@Override
-	public final int getPackCount() {
-		// Returns the highest level id, not a number of packs.
+	public final int getMaxLevelId() {
 		RoomSqlQuery query = RoomSqlQuery.acquire(0, "select max(id) from level");
 		RoomDatabase database = this.database;
 		database.assertNotMainThread();
@@ -163,7 +161,7 @@ public final class LevelDao implements game.level.LevelDao {
 	}
 
 	@Override
-	public final int getLevelCount() {
+	public final int getPassedCount() {
 		// Counts only rows with ispass=1.
 		RoomSqlQuery query = RoomSqlQuery.acquire(0, "select count(id) from level where ispass=1");
 		RoomDatabase database = this.database;
@@ -213,7 +211,7 @@ public final class LevelDao implements game.level.LevelDao {
 	}
 
 	@Override
-	public final int getPackLevelCount(int levelId) {
+	public final int getPackageOf(int levelId) {
 		RoomSqlQuery query = RoomSqlQuery.acquire(1, "select pkg from level where id=?");
 		query.bind(1, levelId);
 		RoomDatabase database = this.database;
@@ -232,8 +230,7 @@ public final class LevelDao implements game.level.LevelDao {
 	}
 
 	@Override
-	public final int getTotalStars() {
-		// Returns the lowest level id.
+	public final int getMinLevelId() {
 		RoomSqlQuery query = RoomSqlQuery.acquire(0, "select min(id) from level");
 		RoomDatabase database = this.database;
 		database.assertNotMainThread();

@@ -20,7 +20,7 @@ class AdvanceLevelCoroutine(
         val next = levelData.getState() + 1
         // Level numbers start at 1, so with 50 levels, moving on from level 50 gives 51 and shows
         // the last-level toast.
-        if (next > owner.currentGameType().levels.levelCount()) {
+        if (next > owner.currentGameType().levels.maxLevelId()) {
             withContext(Dispatchers.Main, LastLevelToastJob(null).asBlock())
         } else {
             owner.launch(Dispatchers.IO, block = LevelStateCoroutine(owner, next))

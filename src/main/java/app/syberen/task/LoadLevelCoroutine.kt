@@ -16,8 +16,8 @@ class LoadLevelCoroutine(
             StartLevelLoadCoroutine(viewModel, levelId, board).invoke()
         }
         val db = viewModel.levelModel().progress
-        val levelCount = db.levelCount()
-        val maxUnlocked = db.maxUnlocked()
+        val maxLevelId = db.maxLevelId()
+        val minLevelId = db.minLevelId()
         // A given board wins over the level id.
         val levelInfo = board ?: viewModel.findLevel(levelId)
         var levelIndex: Int? = null
@@ -25,15 +25,15 @@ class LoadLevelCoroutine(
         if (!viewModel.customLevel) {
             levelIndex = db.record(levelInfo.id)
         }
-        // Counts and the unlock limit are read once and passed along, so the view applies one
+        // The lowest and highest level ids are read once and passed along, so the view applies one
         // snapshot.
         withContext(Dispatchers.Main) {
             ApplyLevelCoroutine(
                 viewModel,
                 levelInfo,
                 levelIndex,
-                maxUnlocked,
-                levelCount,
+                minLevelId,
+                maxLevelId,
                 refresh
             ).invoke()
         }

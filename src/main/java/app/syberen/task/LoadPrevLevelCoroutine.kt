@@ -13,9 +13,9 @@ class LoadPrevLevelCoroutine(
         val level = activity.board ?: return
         // Number minus one is used as the index of the previous level.
         val i = level.getState() - 1
-        // Below the unlocked limit the limit notice is shown; otherwise the level is opened on the
+        // Below the lowest level id the first-level notice is shown; otherwise the level is opened on the
         // IO dispatcher.
-        if (i < activity.getNextDestination().progress.maxUnlocked()) {
+        if (i < activity.getNextDestination().progress.minLevelId()) {
             withContext(Dispatchers.Main) {
                 FirstLevelToast(null).invokeIn(this)
             }

@@ -10,11 +10,11 @@ class PrepareLevelCoroutine(
 ) {
     suspend fun invoke() {
         val db = viewModel.levelModel().progress
-        val maxUnlocked = db.groupOf(levelIndex)
+        val pack = db.groupOf(levelIndex)
         val levelInfo = db.stars(levelIndex)
         // Same unlock rule as the check before showing a level: open group, group 0, or all
         // unlocked.
-        val isUnlocked = db.isGroupUnlocked(maxUnlocked) || maxUnlocked == 0 || LevelUnlockState.allUnlocked
+        val isUnlocked = db.isGroupUnlocked(pack) || pack == 0 || LevelUnlockState.allUnlocked
         val passed = db.isPassed(levelIndex)
         // Stars and passed state are read off main and passed to the UI step.
         withContext(Dispatchers.Main) {

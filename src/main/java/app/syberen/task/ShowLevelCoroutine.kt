@@ -22,15 +22,15 @@ class ShowLevelCoroutine(
         withContext(Dispatchers.Main, ShowLevelBlock(owner, pass, level))
 
         val levels = owner.currentGameType().levels
-        val levelCount = levels.levelCount()
-        val passedCount = levels.maxUnlocked()
+        val maxLevelId = levels.maxLevelId()
+        val minLevelId = levels.minLevelId()
         // Fall back to the level at the given page when none was passed in.
         val target: LevelInfo = level ?: owner.levelAt(pass)
         // Custom levels have no stored record, so null is passed for them.
         val record: Int? = if (!owner.isCustomLevel) levels.indexOf(target.number) else null
         withContext(
             Dispatchers.Main,
-            ShowLevelLoadJob(owner, target, record, passedCount, levelCount, restart)
+            ShowLevelLoadJob(owner, target, record, minLevelId, maxLevelId, restart)
         )
     }
 }
