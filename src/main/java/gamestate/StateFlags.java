@@ -12,7 +12,7 @@ public final class StateFlags {
 
     public StateFlags(MiniGameController controller) {
         this.started = controller.getTimer() != null;
-        this.running = !controller.isRunning();
+        this.running = !controller.isOver();
     }
 
     public boolean isBlocked() {

@@ -81,7 +81,7 @@ public class SwipeFillLevelTest {
         swipe(level, 0f, 300f);
         assertEquals(List.of(true), results);
         assertEquals(3, moves);
-        assertTrue(level.isRunning());
+        assertTrue(level.isOver());
     }
 
     @Test

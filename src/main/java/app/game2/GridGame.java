@@ -107,7 +107,7 @@ public abstract class GridGame implements MiniGameController, GameController.Lis
     }
 
     @Override
-    public final boolean isRunning() {
+    public final boolean isOver() {
         return this.finished || this.board.isSolved();
     }
 

@@ -150,7 +150,7 @@ public final class PuzzleGame implements MiniGameController, StateListener, Leve
     }
 
     @Override
-    public final boolean isRunning() {
+    public final boolean isOver() {
         // Returns true once the game is finished or the board is completed, and false only while
         // neither holds.
         if (!this.finished && !this.board.isCompleted()) {

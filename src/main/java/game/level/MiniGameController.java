@@ -34,7 +34,7 @@ public interface MiniGameController {
     c_2 getRenderer();
 
     /** True once the level is over (finished or solved). */
-    boolean isRunning();
+    boolean isOver();
 
     void stop();
 

@@ -60,7 +60,7 @@ public class GridGameTest {
         assertEquals(List.of(), results);
         tick.invoke(30_000L);
         tick.invoke(31_000L);
-        assertTrue(game.isRunning());
+        assertTrue(game.isOver());
         assertEquals(31_000L, game.getElapsed());
         assertEquals(List.of(false), results);
         // A win after the time is up is not reported.

@@ -65,7 +65,7 @@ public class PuzzleGameTest {
         assertSame(game.board, surface.board);
         surface.layout(0, 0, 600, 1000);
         surface.getBitmap();
-        assertFalse(game.isRunning());
+        assertFalse(game.isOver());
 
         GridLayout layout = (GridLayout) game.board.layout;
         float size = layout.cellSize;
@@ -78,7 +78,7 @@ public class PuzzleGameTest {
                     layout.bounds.top + (target.start.rowIndex + target.dy / 2f) * size);
         }
         assertTrue(game.board.isCompleted());
-        assertTrue(game.isRunning());
+        assertTrue(game.isOver());
         assertEquals(List.of(true), results);
     }
 }

@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The game-over check reads the activity's current board, but the hint is
                     // applied to the controller captured with this listener. A null board counts
                     // as not over.
-                    if (miniGameController2 == null || !miniGameController2.isRunning()) {
+                    if (miniGameController2 == null || !miniGameController2.isOver()) {
                         HintState hintState = HintState.INSTANCE;
                         if (a9.d_2.d(hintState.getValue(), Boolean.TRUE)) {
                             gameActivity.applyBoardChange(miniGameController, 0, false);

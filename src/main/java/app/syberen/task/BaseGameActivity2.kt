@@ -182,7 +182,7 @@ abstract class BaseGameActivity2 : BaseActivity(), StateListener, GameStateCallb
 
     override fun onDestroy() {
         board?.let { controller ->
-            if (!controller.isRunning()) {
+            if (!controller.isOver()) {
                 controller.stop()
             }
         }
@@ -196,7 +196,7 @@ abstract class BaseGameActivity2 : BaseActivity(), StateListener, GameStateCallb
         // Stored so that onCreate reads the same mode back from savedInstanceState.
         outState.putBoolean("racingMode", racingMode)
         board?.let { controller ->
-            if (!controller.isRunning()) {
+            if (!controller.isOver()) {
                 controller.stop()
             }
         }

@@ -115,7 +115,7 @@ public abstract class GameActivity extends BaseGameActivity2 {
     public final void setGameId(MiniGameController board, int stepCount) {
         onPieceRemoved((LevelInfo) board, stepCount);
         // A hint that completes the board ends the level as a win (once: the level ignores repeats).
-        if (board.isRunning() && board instanceof StateListener) {
+        if (board.isOver() && board instanceof StateListener) {
             ((StateListener) board).onPuzzleImpossible(true);
         }
         if (getSurfaceView() != null) {

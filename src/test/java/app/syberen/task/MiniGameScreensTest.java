@@ -133,13 +133,13 @@ public class MiniGameScreensTest {
         activity.setGameId(game, 30);
         assertEquals(1, game.board.placedPieces.size());
         assertEquals(70, PlayTime.getPlayTime());
-        assertFalse(game.isRunning());
+        assertFalse(game.isOver());
 
         // The second hint places the last shape, which wins the level; the pass is recorded.
         activity.setGameId(game, 30);
         assertEquals(2, game.board.placedPieces.size());
         assertEquals(40, PlayTime.getPlayTime());
-        assertTrue(game.isRunning());
+        assertTrue(game.isOver());
         // The pass writes the level's best time (the tables are shared by the tests, so the pass
         // flag alone may be an earlier test's); the next level is unlocked last.
         waitFor(passed(() -> DbProvider.getShapesDb().getShapesDao().findLevel(1).minTime != null
@@ -178,7 +178,7 @@ public class MiniGameScreensTest {
         swipe(level, 0f, 300f);
         swipe(level, -300f, 0f);
         assertEquals("3", activity.steps.getText().toString());
-        assertTrue(level.isRunning());
+        assertTrue(level.isOver());
         waitFor(passed(() -> DbCompanion.getSeldeTixDb().levelDao().findLevel(1).minSteps != null));
         assertTrue(read(() -> DbCompanion.getSeldeTixDb().levelDao().findLevel(1).isPassed));
         assertEquals(Integer.valueOf(3), read(() -> DbCompanion.getSeldeTixDb().levelDao().findLevel(1).minSteps));
@@ -201,7 +201,7 @@ public class MiniGameScreensTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> activity.getBoard() != null && activity.getBoard() != level);
         assertEquals(1, activity.getBoard().getState());
-        assertFalse(activity.getBoard().isRunning());
+        assertFalse(activity.getBoard().isOver());
     }
 
     @Test
