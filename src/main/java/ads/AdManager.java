@@ -92,7 +92,7 @@ public final class AdManager implements AdProvider {
     public static volatile boolean isRewardedShowing = false;
     public static final ArrayList pendingCallbacks = new ArrayList();
     public static boolean trackingEnabled = true;
-    public static final c0_2 fullScreenShowing = new c0_2(Boolean.FALSE);
+    public static final c0_2 rewardedReady = new c0_2(Boolean.FALSE);
     public static AdConfig config;
     public static volatile l7.a_2 interstitialAd;
     public static volatile s7.c_2 rewardedAd;
@@ -491,7 +491,7 @@ public final class AdManager implements AdProvider {
         Activity activity = (Activity) ActivityTracker.currentActivity.get();
         // shared flag between the content callback and the reward listener
         Boolean[] rewardEarned = new Boolean[1];
-        Boolean initialState = rewardEarned[0] = Boolean.FALSE;
+        rewardEarned[0] = Boolean.FALSE;
         if (!rewardedLoaded || ad == null || activity == null) {
             getMainHandler().post(new AdStateCallbackRunnable(callback, 1));
         } else {
@@ -500,7 +500,7 @@ public final class AdManager implements AdProvider {
             rewardedLoaded = false;
         }
         // Set to false on every path past the first check, whether or not the ad was shown.
-        fullScreenShowing.i(initialState);
+        rewardedReady.i(Boolean.FALSE);
         loadRewardedAd();
     }
 }

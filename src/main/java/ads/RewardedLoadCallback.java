@@ -47,7 +47,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 AdManager.rewardedLoaded = true;
                 // rewardedReady is set only after the ad and flags are stored, so observers see a
                 // usable ad.
-                AdManager.fullScreenShowing.i(Boolean.TRUE);
+                AdManager.rewardedReady.i(Boolean.TRUE);
                 return;
             }
             case 3: {

@@ -153,7 +153,7 @@ class AdFlowTest {
         idle()
         assertTrue(AdManager.rewardedLoaded)
         assertNotNull(AdManager.rewardedAd)
-        assertEquals(true, AdManager.fullScreenShowing.d())
+        assertEquals(true, AdManager.rewardedReady.d())
         assertFalse(AdManager.openLoaded)
 
         AdManager.loadOpenAd()

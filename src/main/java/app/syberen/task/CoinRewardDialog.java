@@ -114,9 +114,9 @@ public final class CoinRewardDialog extends BlurPopup {
         Services.adProvider();
         Boolean bool = Boolean.TRUE;
         final boolean shouldShowAd;
-        // The ad button needs all three: fullScreenShowing TRUE, adsRemoved explicitly FALSE, and
+        // The ad button needs all three: rewardedReady TRUE, adsRemoved explicitly FALSE, and
         // a positive coin count. A null ads state counts as not met.
-        if (Checks.areEqual(AdManager.fullScreenShowing.d(), bool)
+        if (Checks.areEqual(AdManager.rewardedReady.d(), bool)
                 && Checks.areEqual(OrderState.adsRemoved.d(), Boolean.FALSE)
                 && coins > 0) {
             shouldShowAd = true;
