@@ -471,26 +471,26 @@ public abstract class Board extends GameBoard {
         }
 
         // The group moves together, so it travels only as far as its most restricted block.
-        Integer max = null;
+        Integer fewest = null;
         for (Object count : moveCounts) {
-            if (max == null || (Integer) count < max) {
-                max = (Integer) count;
+            if (fewest == null || (Integer) count < fewest) {
+                fewest = (Integer) count;
             }
         }
-        int maxMoves;
-        if (max != null) {
-            maxMoves = max;
+        int groupMoves;
+        if (fewest != null) {
+            groupMoves = fewest;
         } else {
-            maxMoves = 0;
+            groupMoves = 0;
         }
 
         for (Number number : (Iterable<Number>) idList) {
             Object found = this.blocksById.get(number.intValue());
             Checks.checkNotNull(found);
-            result.put(((Block) found).getId(), maxMoves);
+            result.put(((Block) found).getId(), groupMoves);
         }
 
-        return maxMoves;
+        return groupMoves;
     }
 
     public final RectF getBlockRect(Block block) {
