@@ -2,15 +2,15 @@ package actions;
 
 import android.content.DialogInterface;
 
-import app.syberen.task.BaseGameActivity2;
+import app.syberen.task.MiniGameActivity;
 
 /**
  * A dialog's restart button: closes the dialog and plays the level in play again from the start.
  */
 public final class RestartListener implements DialogInterface.OnClickListener {
-    public final BaseGameActivity2 activity;
+    public final MiniGameActivity activity;
 
-    public RestartListener(BaseGameActivity2 activity) {
+    public RestartListener(MiniGameActivity activity) {
         this.activity = activity;
     }
 

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.syberen.task.BaseGameActivity;
-import app.syberen.task.BaseGameActivity2;
+import app.syberen.task.MiniGameActivity;
 import app.syberen.task.LevelListActivity;
 import app.syberen.task.PackListActivity;
 import app.syberen.task.PreviewPassedListener;
@@ -173,7 +173,7 @@ public class RoutesTest {
         if (game instanceof BaseGameActivity) {
             waitFor(() -> ((BaseGameActivity) game).getBoard() != null);
         } else {
-            waitFor(() -> ((BaseGameActivity2) game).getBoard() != null);
+            waitFor(() -> ((MiniGameActivity) game).getBoard() != null);
         }
     }
 
@@ -213,7 +213,7 @@ public class RoutesTest {
         Activity screen = open(gameIntent);
         assertPlaying(screen);
         // Each screen's back button leaves it.
-        tap(screen instanceof BaseGameActivity ? ((BaseGameActivity) screen).getBackButton() : ((BaseGameActivity2) screen).getHintButton());
+        tap(screen instanceof BaseGameActivity ? ((BaseGameActivity) screen).getBackButton() : ((MiniGameActivity) screen).getHintButton());
         assertTrue(screen.isFinishing());
         tap(levelList.getBinding().backButton);
         assertTrue(levelList.isFinishing());

@@ -17,9 +17,9 @@ import services.ServiceLocator;
  * View.VISIBLE) and asks the ad holder to fill it.
  */
 public final class AdsVisibilityListener extends Lambda implements Function {
-    public final BaseGameActivity2 owner;
+    public final MiniGameActivity owner;
 
-    public AdsVisibilityListener(BaseGameActivity2 owner) {
+    public AdsVisibilityListener(MiniGameActivity owner) {
         super(1);
         this.owner = owner;
     }
@@ -29,7 +29,7 @@ public final class AdsVisibilityListener extends Lambda implements Function {
         Boolean bool = (Boolean) obj;
         Checks.checkNotNullExpressionValue(bool, "it");
         boolean visible = bool;
-        BaseGameActivity2 owner = this.owner;
+        MiniGameActivity owner = this.owner;
         if (visible) {
             owner.getMView().flAdsContainer.setVisibility(8);
         } else {

@@ -16,7 +16,7 @@ import vb.LevelInfo;
  * (back button, title, clock, menu) and its footer (hint, restart, ad flag, clock), builds a level
  * from its id, and gets the finish and the hint step; the rest is the base's.
  */
-public abstract class GameActivity extends BaseGameActivity2 {
+public abstract class GameActivity extends MiniGameActivity {
     /** The request code the mini-game screen is started with. */
     public static final int REQUEST_CODE = 0;
 

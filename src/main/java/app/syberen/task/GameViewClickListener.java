@@ -8,7 +8,7 @@ import android.view.View;
 public final class GameViewClickListener implements View.OnClickListener {
     private final NavClickListener listener;
 
-    public GameViewClickListener(BaseGameActivity2 activity, int kind) {
+    public GameViewClickListener(MiniGameActivity activity, int kind) {
         this.listener = new NavClickListener((GameActivity) activity, kind);
     }
 

@@ -41,7 +41,7 @@ public class ItemResultHandler implements ItemResultListener {
             case 1:
                 Checks.checkParam(item, "item");
                 this.$dialog.dismiss();
-                ((BaseGameActivity2) this.$listener).restartLevel();
+                ((MiniGameActivity) this.$listener).restartLevel();
                 return;
             default: {
                 Checks.checkParam(item, "item");

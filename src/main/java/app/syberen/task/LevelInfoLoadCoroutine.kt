@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Builds the level with the given id, off the main thread. */
 class LevelInfoLoadCoroutine(
-    private val owner: BaseGameActivity2,
+    private val owner: MiniGameActivity,
     private val levelId: Int
 ) : suspend (CoroutineScope) -> MiniGameController {
 

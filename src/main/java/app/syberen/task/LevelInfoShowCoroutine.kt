@@ -7,7 +7,7 @@ import saiwen.game.syberen.R
 
 /** Plays the start sound and puts the level built for [levelId] in play. */
 class LevelInfoShowCoroutine(
-    private val owner: BaseGameActivity2,
+    private val owner: MiniGameActivity,
     private val level: MiniGameController,
     private val levelId: Int
 ) : suspend (CoroutineScope) -> Unit {

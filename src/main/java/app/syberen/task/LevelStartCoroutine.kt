@@ -9,7 +9,7 @@ import vb.LevelInfo
  * level [levelId] (none: the next level to play) built off the main thread.
  */
 class LevelStartCoroutine(
-    private val owner: BaseGameActivity2,
+    private val owner: MiniGameActivity,
     private val board: MiniGameController?,
     private val levelId: Int?,
     private val restart: Boolean

@@ -24,10 +24,10 @@ import core.UnitValue;
  */
 public final class LogGameStartContinuation extends SuspendLambdaBase implements SuspendFunction2 {
     public final MiniGameController board;
-    public final BaseGameActivity2 owner;
+    public final MiniGameActivity owner;
     public final Integer levelId;
 
-    public LogGameStartContinuation(BaseGameActivity2 owner, Integer levelId, MiniGameController controller, Continuation2 continuation) {
+    public LogGameStartContinuation(MiniGameActivity owner, Integer levelId, MiniGameController controller, Continuation2 continuation) {
         super(2, continuation);
         this.owner = owner;
         this.levelId = levelId;
@@ -36,7 +36,7 @@ public final class LogGameStartContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Continuation2 create(Object obj, Continuation2 continuation) {
-        BaseGameActivity2 owner = this.owner;
+        MiniGameActivity owner = this.owner;
         Integer num = this.levelId;
         MiniGameController controller = this.board;
         return new LogGameStartContinuation(owner, num, controller, continuation);
@@ -52,7 +52,7 @@ public final class LogGameStartContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BaseGameActivity2 owner = this.owner;
+        MiniGameActivity owner = this.owner;
         CoroutineUtils.throwOnFailure(obj);
         Application ref = GameApp.application;
         String gameType = owner.getGameMode().key;

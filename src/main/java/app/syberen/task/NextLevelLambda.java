@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class NextLevelLambda implements Function1<Boolean, Unit> {
     private final AdsVisibilityListener listener;
 
-    public NextLevelLambda(BaseGameActivity2 owner) {
+    public NextLevelLambda(MiniGameActivity owner) {
         this.listener = new AdsVisibilityListener(owner);
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Opens the level with the given id (built off the main thread, shown on it). */
 class NextMinuteLambda(
-    private val owner: BaseGameActivity2,
+    private val owner: MiniGameActivity,
     private val levelId: Int
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -12,10 +12,10 @@ import kotlin.Unit;
  * because invokeSuspend returns Object.
  */
 public final class PageCountLambda extends SuspendLambdaBase implements SuspendFunction2 {
-    public final BaseGameActivity2 owner;
+    public final MiniGameActivity owner;
     public final int index;
 
-    public PageCountLambda(BaseGameActivity2 baseGameActivity, int i, Continuation2 continuation2) {
+    public PageCountLambda(MiniGameActivity baseGameActivity, int i, Continuation2 continuation2) {
         super(2, continuation2);
         this.owner = baseGameActivity;
         this.index = i;

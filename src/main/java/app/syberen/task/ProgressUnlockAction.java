@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Runs after an unlock is paid for. It increments the progress for pkgIndex, then moves the screen
- * on by value. Mode 0 expects a BaseGameActivity; any other mode expects a BaseGameActivity2.
+ * on by value. Mode 0 expects a BaseGameActivity; any other mode expects a MiniGameActivity.
  */
 public final class ProgressUnlockAction extends Lambda implements Function0 {
     public final int mode;

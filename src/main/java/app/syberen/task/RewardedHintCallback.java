@@ -8,7 +8,7 @@ import ads.InterstitialCallback;
 public final class RewardedHintCallback implements InterstitialCallback {
     private final RewardAdListener listener;
 
-    public RewardedHintCallback(BaseGameActivity2 activity, int index, int mode) {
+    public RewardedHintCallback(MiniGameActivity activity, int index, int mode) {
         this.listener = new RewardAdListener(activity, index, mode);
     }
 

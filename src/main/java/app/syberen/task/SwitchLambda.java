@@ -818,7 +818,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 }
             case 5:
                 {
-                    View root = ((BaseGameActivity2) payload).getLayoutInflater().inflate(R.layout.layout_base_mini_game, null, false);
+                    View root = ((MiniGameActivity) payload).getLayoutInflater().inflate(R.layout.layout_base_mini_game, null, false);
                     FrameLayout flAdsContainer = (FrameLayout) h8.g_2.w(R.id.fl_ads_container, root);
                     int missingId;
                     if (flAdsContainer != null) {

@@ -36,7 +36,7 @@ import saiwen.game.syberen.R
  * Base activity for puzzle games that run on top of [MiniGameSurfaceView].
  * Owns the board controller, level loading, saved board state and the header/footer chrome.
  */
-abstract class BaseGameActivity2 : BaseActivity(), StateListener, GameStateCallback, v_2 {
+abstract class MiniGameActivity : BaseActivity(), StateListener, GameStateCallback, v_2 {
 
     // ---------------------------------------------------------------------------
     // Lifecycle state
