@@ -2,7 +2,7 @@ package app.game3;
 
 import android.graphics.RectF;
 
-import gameboard.Canvas2;
+import gameboard.DragBoard;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * (upper), the piece being dragged (selected) with the place it would snap to (highlight, shown
  * while showHighlight is FALSE), and the bar between grid and tray (bounds).
  */
-public abstract class GameFrame extends Canvas2 {
+public abstract class GameFrame extends DragBoard {
     public final ArrayList<ShapePolygon> lowerShapes = new ArrayList<>();
     public final ArrayList<ShapePolygon> upperShapes = new ArrayList<>();
     public Boolean showHighlight;

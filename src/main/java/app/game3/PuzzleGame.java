@@ -5,7 +5,7 @@ import androidx.lifecycle.v_2;
 import app.callback.StateListener;
 import game.level.MiniGameController;
 import vb.LevelInfo;
-import gameboard.Canvas2;
+import gameboard.DragBoard;
 import play.GameStateCallback;
 import play.TickCallback;
 import lorvitec.ShapesLevelData;
@@ -145,7 +145,7 @@ public final class PuzzleGame implements MiniGameController, StateListener, Leve
     }
 
     @Override
-    public final Canvas2 getRenderer() {
+    public final DragBoard getRenderer() {
         return this.board;
     }
 

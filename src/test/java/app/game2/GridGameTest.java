@@ -9,7 +9,7 @@ import app.game.BlockType;
 import app.game.PuzzleConfig;
 import app.game3.TimeCounterCallback;
 
-import gameboard.Canvas2;
+import gameboard.DragBoard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class GridGameTest {
         BlockType x = BlockType.NONE;
         GridGame game = new GridGame(4, new PuzzleConfig(2, 2, 3, new GridPoint(1, 1), new BlockType[][]{{o, x}, {o, o}})) {
             @Override
-            public Canvas2 getRenderer() {
+            public DragBoard getRenderer() {
                 return null;
             }
         };

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.syberen.playgames.GameCallback1;
+import app.syberen.playgames.RankedScoreUpload;
 
 import games.connect.LeaderboardClient;
 
@@ -43,7 +43,7 @@ public class ScoreUploadTest {
 
     private static List<Object> upload(boolean signedIn) {
         List<Object> ranks = new ArrayList<>();
-        new GameCallback1(2, 0, 1234L, null, "board_racing", rank -> {
+        new RankedScoreUpload(2, 0, 1234L, null, "board_racing", rank -> {
             ranks.add(rank);
             return kotlin.Unit.INSTANCE;
         }).invoke(signedIn);

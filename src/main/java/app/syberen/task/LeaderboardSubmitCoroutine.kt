@@ -1,9 +1,9 @@
 package app.syberen.task
 
 import android.app.Activity
-import app.syberen.callback.GameCallback2
+import app.syberen.callback.ResumeCallback
 import app.syberen.listeners.GameCompleteListener2
-import app.syberen.playgames.GameCallback1
+import app.syberen.playgames.RankedScoreUpload
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -20,10 +20,10 @@ class LeaderboardSubmitCoroutine(
      * nothing here cancels the sign-in task or its listener.
      */
     override suspend fun invoke(): Long? = suspendCancellableCoroutine<Long?> { continuation ->
-        val onRank = GameCallback2(continuation, 27)
+        val onRank = ResumeCallback(continuation, 27)
         // The score callback runs only after the sign-in task completes, so the score is handed
         // over only after that check.
-        val scoreCallback = GameCallback1(2, 0, score, activity, leaderboardId, onRank)
+        val scoreCallback = RankedScoreUpload(2, 0, score, activity, leaderboardId, onRank)
         val signInClient = af.w_2.y().d as u8.n_2
         u8.n_2.a(signInClient.a, signInClient.d.get())
             .addOnCompleteListener(GameCompleteListener2(scoreCallback, 13, activity))

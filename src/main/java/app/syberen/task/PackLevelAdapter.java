@@ -150,7 +150,7 @@ public final class PackLevelAdapter extends RecyclerView.Adapter {
         binding.arrowRight.setImageResource(arrowIcon);
         // The listener gets the unlocked flag worked out here, including the position 0 rule,
         // rather than reading item.isUnlocked again.
-        viewContext.setOnClickListener(new PackItemClickListener2(unlocked, activity, item, this, binding));
+        viewContext.setOnClickListener(new PackLevelClickListener(unlocked, activity, item, this, binding));
     }
 
     @Override

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Hands a result back to a suspended caller: kind 27 resumes the continuation with the value (a rank or null).
  */
-public final class GameCallback2 implements Callback<Object, Unit> {
+public final class ResumeCallback implements Callback<Object, Unit> {
     public final Continuation continuation;
     public final int kind;
 
-    public GameCallback2(Continuation continuation, int kind) {
+    public ResumeCallback(Continuation continuation, int kind) {
         this.continuation = continuation;
         this.kind = kind;
     }

@@ -11,8 +11,8 @@ import functions.Callback;
  * signed in, the score is submitted to the leaderboard, then the player's entry there for the time span and
  * collection given is loaded and its rank handed to onRank; signed out, or when a request fails, onRank gets null.
  */
-public final class GameCallback1 extends ScoreUploadAfterLogin {
-    public GameCallback1(int timeSpan, int collection, long score, Activity activity, String leaderboardId, Callback onRank) {
+public final class RankedScoreUpload extends ScoreUploadAfterLogin {
+    public RankedScoreUpload(int timeSpan, int collection, long score, Activity activity, String leaderboardId, Callback onRank) {
         super(timeSpan, collection, score, activity, leaderboardId, onRank);
     }
 }

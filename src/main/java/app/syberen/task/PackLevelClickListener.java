@@ -20,14 +20,14 @@ import functions.Function;
  * Click handler for one pack level row. isUnlocked is captured when the listener is built, not
  * re-read from the item on click.
  */
-public final class PackItemClickListener2 implements View.OnClickListener {
+public final class PackLevelClickListener implements View.OnClickListener {
     public final boolean isUnlocked;
     public final PackListActivity owner;
     public final LevelItem item;
     public final PackLevelAdapter holder;
     public final PackItemBinding binding;
 
-    public PackItemClickListener2(boolean z, PackListActivity packListActivity, LevelItem levelItem, PackLevelAdapter packLevelAdapter, PackItemBinding packItemBinding) {
+    public PackLevelClickListener(boolean z, PackListActivity packListActivity, LevelItem levelItem, PackLevelAdapter packLevelAdapter, PackItemBinding packItemBinding) {
         this.isUnlocked = z;
         this.owner = packListActivity;
         this.item = levelItem;
