@@ -9,7 +9,7 @@ public final class CrashlyticsBreadcrumbHandler implements BreadcrumbHandler {
     public final void register(l_2 remoteBreadcrumbRecorder) {
         // The receiver is ignored. A debug message is logged only when debug logging is on for
         // this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
         }
 

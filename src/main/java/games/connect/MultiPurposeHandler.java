@@ -131,7 +131,7 @@ public final class MultiPurposeHandler implements ValueSupplier, ResponseCallbac
         // The core has to be stored here first, because onEvent drops every event while payload is
         // null.
         this.payload = crashlyticsCore;
-        boolean shouldLog = Log.isLoggable("FirebaseCrashlytics", 3);
+        boolean shouldLog = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         if (shouldLog) Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
     }
 
@@ -249,7 +249,7 @@ public final class MultiPurposeHandler implements ValueSupplier, ResponseCallbac
         }
         TagSource tagSource = ((TagHolder)payload).tagSource;
         TagHolder.initialize(tagSource);
-        return Log.isLoggable(tagSource.tag(), 3);
+        return Log.isLoggable(tagSource.tag(), Log.DEBUG);
     }
 
     @Override

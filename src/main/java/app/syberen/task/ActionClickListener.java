@@ -97,11 +97,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     String string = gameActivity.getString(R.string.current_game_overed);
-                    Toast.makeText(gameActivity, string, 0).show();
+                    Toast.makeText(gameActivity, string, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String string2 = gameActivity.getString(R.string.hinting);
-                Toast.makeText(gameActivity, string2, 0).show();
+                Toast.makeText(gameActivity, string2, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -84,7 +84,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     browserList.addFlags(268435456);
                     context.startActivity(browserList);
                 } catch (Exception exception) {
-                    Toast.makeText(context, context.getString(R.string.browser_not_install), 0).show();
+                    Toast.makeText(context, context.getString(R.string.browser_not_install), Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -102,7 +102,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     browserList.addFlags(268435456);
                     context.startActivity(browserList);
                 } catch (Exception exception) {
-                    Toast.makeText(context, context.getString(R.string.browser_not_install), 0).show();
+                    Toast.makeText(context, context.getString(R.string.browser_not_install), Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -120,7 +120,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     browserList.addFlags(268435456);
                     context.startActivity(browserList);
                 } catch (Exception exception) {
-                    Toast.makeText(context, context.getString(R.string.browser_not_install), 0).show();
+                    Toast.makeText(context, context.getString(R.string.browser_not_install), Toast.LENGTH_SHORT).show();
                 }
 
                 break;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import checks.Checks;
 import ads.AdManager;
 import ads.AdsService;
+import android.view.View;
 import kotlin.Unit;
 import functions.Function;
 import internal.Lambda;
@@ -42,11 +43,10 @@ public final class AdVisibilityHandler extends Lambda implements Function {
                 // A null flag fails here before unboxing.
                 Checks.checkValue(adsRemoved, "it");
                 if (adsRemoved) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. The game banner is requested only
-                    // while ads are not removed.
-                    this.screen.getMView().flAdsContainer.setVisibility(8);
+                    // The game banner is requested only while ads are not removed.
+                    this.screen.getMView().flAdsContainer.setVisibility(View.GONE);
                 } else {
-                    this.screen.getMView().flAdsContainer.setVisibility(0);
+                    this.screen.getMView().flAdsContainer.setVisibility(View.VISIBLE);
                     AdsService adsService = ServiceLocator.getAdsService();
                     FrameLayout container = this.screen.getMView().flAdsContainer;
                     Checks.checkValue(container, "mView.flAdsContainer");

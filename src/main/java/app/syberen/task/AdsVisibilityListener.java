@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import ads.AdManager;
 import ads.AdsHolder;
+import android.view.View;
 import checks.Checks;
 import com.alnobex.games.common.GameApp;
 import functions.Function;
@@ -31,9 +32,9 @@ public final class AdsVisibilityListener extends Lambda implements Function {
         boolean visible = bool;
         MiniGameActivity owner = this.owner;
         if (visible) {
-            owner.getMView().flAdsContainer.setVisibility(8);
+            owner.getMView().flAdsContainer.setVisibility(View.GONE);
         } else {
-            owner.getMView().flAdsContainer.setVisibility(0);
+            owner.getMView().flAdsContainer.setVisibility(View.VISIBLE);
             Application ref = GameApp.application;
             // A banner is requested only when the container is being shown, never when it is
             // hidden.

@@ -1,5 +1,6 @@
 package app.syberen.task;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.alnobex.games.common.ui.AnimationButtonView;
@@ -16,8 +17,8 @@ public final class AnimationEndHideListener implements Animation.AnimationListen
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        // 8 is View.GONE, so the overlay also stops taking up layout space.
-        this.button.flashImage.setVisibility(8);
+        // Gone, so the overlay also stops taking up layout space.
+        this.button.flashImage.setVisibility(View.GONE);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

@@ -102,11 +102,11 @@ public final class CoinRewardDialog extends BlurPopup {
         textView.setText(string);
         this.getBinding().multiplierText.setText(activity.getString(R.string.coin_x, Integer.valueOf(this.adMultiplier)));
         AppCompatImageView appCompatImageView = this.getBinding().coinIcon;
-        // Spins the coin once per second forever. Repeat mode 2 is REVERSE, so it turns 0→360 and
+        // Spins the coin once per second forever. In reverse mode it turns 0→360 and
         // then back.
         ValueAnimator repeatMode = ObjectAnimator.ofFloat(this.getBinding().coinIcon, "rotationY", new float[]{0.0f, 360.0f}).setDuration(1000L);
-        repeatMode.setRepeatCount(-1);
-        repeatMode.setRepeatMode(2);
+        repeatMode.setRepeatCount(ValueAnimator.INFINITE);
+        repeatMode.setRepeatMode(ValueAnimator.REVERSE);
         CoroutineUtils.attachAnimator(appCompatImageView, repeatMode);
         this.getBinding().bonusLayout.setVisibility(showBonus != 0 ? View.VISIBLE : View.GONE);
         this.getBinding().continueWithAdButton.setOnClickListener(new PassPopupClickListener(this, 1));

@@ -51,7 +51,7 @@ public final class GameControlClickListener implements View.OnClickListener {
                 }
                 // Returns before any logging, so taps during a running hint are not counted.
                 if (z) {
-                    Toast.makeText(activity, activity.getString(R.string.hinting), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.hinting), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Application application = GameApp.application;
@@ -82,7 +82,7 @@ public final class GameControlClickListener implements View.OnClickListener {
                 // This reads the current board of the activity, not the captured one. A null
                 // current board counts as unsolved.
                 if (currentBoard != null && currentBoard.isSolved()) {
-                    Toast.makeText(activity, activity.getString(R.string.current_game_overed), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.current_game_overed), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (Checks.areEqual(FlagPref.INSTANCE.getValue(), Boolean.TRUE)) {
                     activity.prepareUndo(board, 0, false);

@@ -109,8 +109,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics = analytics.AnalyticsHolder.instance;
                     Bundle createItemBundle = analytics.AnalyticsBundles.createItemBundle(firebaseAnalytics, "item_id", "hint_popup_confirm_failed");
                     firebaseAnalytics.a.b(null, "view_item", createItemBundle, false);
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, context.getString(R.string.coin_inadequate), 0).show();
+                    Toast.makeText(context, context.getString(R.string.coin_inadequate), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 2:

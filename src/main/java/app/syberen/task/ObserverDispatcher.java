@@ -74,11 +74,10 @@ public final class ObserverDispatcher extends Lambda implements Function<Object,
                 Checks.checkValue(adsRemoved, "it");
                 MarketActivity activity = (MarketActivity) target;
                 if (adsRemoved) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. A banner is loaded only while ads are
-                    // not removed.
-                    activity.getBinding().flAdsContainer.setVisibility(8);
+                    // A banner is loaded only while ads are not removed.
+                    activity.getBinding().flAdsContainer.setVisibility(View.GONE);
                 } else {
-                    activity.getBinding().flAdsContainer.setVisibility(0);
+                    activity.getBinding().flAdsContainer.setVisibility(View.VISIBLE);
                     AdsService adsService = ServiceLocator.getAdsService();
                     CardView container = activity.getBinding().flAdsContainer;
                     Checks.checkValue(container, "mView.flAdsContainer");
@@ -99,9 +98,9 @@ public final class ObserverDispatcher extends Lambda implements Function<Object,
                     // A null or blank message hides the view, and any other message shows it. If
                     // messageView is null, nothing happens.
                     if (message == null || Strings.isBlank(message)) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     } else {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         view.setText(message);
                     }
                 }

@@ -11,6 +11,7 @@ import com.alnobex.games.common.GameApp;
 
 import analytics.AnalyticsHolder;
 import analytics.AnalyticsBundles;
+import android.view.animation.Animation;
 import checks.Checks;
 import databinding.PackItemBinding;
 import firebase.AppHandle;
@@ -103,9 +104,9 @@ public final class PackLevelClickListener implements View.OnClickListener {
             rotateAnimation.setInterpolator(new OvershootInterpolator());
             rotateAnimation.setDuration(50L);
             // With 5 repeats the animation plays 6 times in total, 6 × 50 ms = 300 ms. Repeat mode
-            // 2 is REVERSE, so every other pass runs backwards.
+            // In reverse mode every other pass runs backwards.
             rotateAnimation.setRepeatCount(5);
-            rotateAnimation.setRepeatMode(2);
+            rotateAnimation.setRepeatMode(Animation.REVERSE);
             view2.startAnimation(rotateAnimation);
         }
     }

@@ -14,6 +14,7 @@ import com.alnobex.games.common.ui.MainActivity;
 
 import ads.AdManager;
 import ads.BannerAdManager;
+import android.view.View;
 import locator.AdServices;
 
 import saiwen.game.syberen.R;
@@ -96,10 +97,10 @@ public final class ProfileUpdateHandler extends qe.h_2 implements pe.c_2 {
                 // loads a banner into it.
                 if (booleanValue) {
                     int i3 = MainActivity.INIT_MARKER;
-                    mainActivity3.binding().flAdsContainer.setVisibility(8);
+                    mainActivity3.binding().flAdsContainer.setVisibility(View.GONE);
                 } else {
                     int i4 = MainActivity.INIT_MARKER;
-                    mainActivity3.binding().flAdsContainer.setVisibility(0);
+                    mainActivity3.binding().flAdsContainer.setVisibility(View.VISIBLE);
                     Application app = GameApp.instance;
                     AdManager adManager = AdServices.getAdManager();
                     CardView flAdsContainer = mainActivity3.binding().flAdsContainer;

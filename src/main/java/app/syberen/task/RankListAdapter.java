@@ -102,7 +102,7 @@ public final class RankListAdapter extends RecyclerView.Adapter {
                 viewHolder.tvText.setText(((OptionFormatter) ((Selectable)obj2)).format((String) value));
                 // Listener mode 3 selects the option-click branch of ItemClickListener.
                 viewHolder.itemView.setOnClickListener(new LevelClickListener(this, viewHolder, value, 3));
-                viewHolder.indicator.setVisibility(8);
+                viewHolder.indicator.setVisibility(View.GONE);
                 return;
         }
     }

@@ -64,13 +64,12 @@ public final class RewardAdListener implements RewardAdCallback {
         switch (mode) {
             case 0: {
                 Context context = (BaseGameActivity) target;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, context.getString(R.string.reward_advert_not_ready), 0).show();
+                Toast.makeText(context, context.getString(R.string.reward_advert_not_ready), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 Context context = (GameActivity) target;
-                Toast.makeText(context, context.getString(R.string.reward_advert_not_ready), 0).show();
+                Toast.makeText(context, context.getString(R.string.reward_advert_not_ready), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

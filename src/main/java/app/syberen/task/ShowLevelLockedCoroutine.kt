@@ -17,8 +17,7 @@ class ShowLevelLockedCoroutine(
         } else if (hasStars || stars == 0) {
             activity.switchLevel(i)
         } else {
-            // The duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, activity.getString(R.string.pass_current_unlock_next), 0).show()
+            Toast.makeText(activity, activity.getString(R.string.pass_current_unlock_next), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -29,8 +29,7 @@ class UnlockCheckCoroutine(
 
             val ctx: Context = owner
             val message = ctx.getString(R.string.pass_current_unlock_next)
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(ctx, message, 0).show()
+            Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show()
             return
         }
 

@@ -82,8 +82,8 @@ public final class UnlockConfirmClickListener implements View.OnClickListener {
             FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.analytics;
             Bundle bundle2 = AnalyticsBundles.createBundle(firebaseAnalytics2, "item_id", "unlock_popup_confirm_failed");
             firebaseAnalytics2.a.b(null, "view_item", bundle2, false);
-            // Duration 0 is Toast.LENGTH_SHORT. Nothing is deducted on this branch.
-            Toast.makeText(context, context.getString(R.string.coin_inadequate), 0).show();
+            // Nothing is deducted on this branch.
+            Toast.makeText(context, context.getString(R.string.coin_inadequate), Toast.LENGTH_SHORT).show();
         }
     }
 }

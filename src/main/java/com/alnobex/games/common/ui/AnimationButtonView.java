@@ -2,6 +2,7 @@ package com.alnobex.games.common.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -26,7 +27,7 @@ public final class AnimationButtonView extends CardView {
         imageView.setImageResource(R.mipmap.flash);
         imageView.setAdjustViewBounds(true);
         // It starts gone (8) at half opacity.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         imageView.setAlpha(0.5f);
     }
 }

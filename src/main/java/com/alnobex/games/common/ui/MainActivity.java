@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         getBinding().ivShop.setOnClickListener(new MenuClickListener(this, 8));
         getBinding().btnAchievements.setOnClickListener(new MenuClickListener(this, 9));
         getBinding().btnShortcut.setOnClickListener(new MenuClickListener(this, 10));
-        getBinding().btnShortcut.setVisibility(0);
+        getBinding().btnShortcut.setVisibility(View.VISIBLE);
         getBinding().btnLeaderboard.setOnClickListener(new MenuClickListener(this, 11));
         getBinding().btnRemoveAdsMenu.setOnClickListener(new MenuClickListener(this, 12));
         getBinding().btnMode3.setOnClickListener(new MenuClickListener(this, 1));
@@ -113,10 +113,10 @@ public final class MainActivity extends BaseActivity implements c_2 {
         getBinding().btnBack.setOnClickListener(new MenuClickListener(this, 15));
         getBinding().btnForward.setOnClickListener(new MenuClickListener(this, 16));
         getBinding().btnAddup.setOnClickListener(new MenuClickListener(this, 17));
-        getBinding().btnAddup.setVisibility(0);
+        getBinding().btnAddup.setVisibility(View.VISIBLE);
         getBinding().ivSet.setOnClickListener(new MenuClickListener(this, 18));
         getBinding().ivShare.setOnClickListener(new MenuClickListener(this, 19));
-        getBinding().ivShare.setVisibility(0);
+        getBinding().ivShare.setVisibility(View.VISIBLE);
         ProfileUpdateHandler profileHandler = new ProfileUpdateHandler(this, 0);
         p_2.b();
         g_2 playersClient = u8.h_2.a(p_2.a());
@@ -139,7 +139,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         }
         items.addAll(list);
         getBinding().rvRmds.setAdapter(recommendationAdapter);
-        getBinding().vwAdSwitch.setVisibility(0);
+        getBinding().vwAdSwitch.setVisibility(View.VISIBLE);
         // The footer version is a fixed literal and is not read from the package info.
         getBinding().tvVersion.setText(getString(R.string.home_footer_version, "v2.3.0"));
         y0_2.u(this, e0_2.c, 0, new InitBoardCoroutine(this), 2);

@@ -41,7 +41,7 @@ public final class SettingActivity extends BaseActivity {
         View view = getBinding().optionalRow;
         kotlin.Lazy flags = FeatureFlags.lazyConfig;
         // optionalRow is always hidden on this screen.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         Slider firstSlider = getBinding().firstSlider;
         SliderChangeListener firstListener = new SliderChangeListener(0);
         // Listeners are attached before the stored values are applied, so whatever setValue
@@ -58,7 +58,7 @@ public final class SettingActivity extends BaseActivity {
         // With no stored value, vibration counts as on.
         getBinding().vibrateSwitch.setChecked(GameSettings.store().getBoolean("com.alnobex.games.frame.feedback.Vibrate", true));
         getBinding().actionButton.setOnClickListener(new SettingClickListener(this, 1));
-        getBinding().actionButton.setVisibility(0);
+        getBinding().actionButton.setVisibility(View.VISIBLE);
     }
 
     public static final int ID = 0;
