@@ -248,7 +248,7 @@ public final class EmojiBoardView extends GameView {
             return false;
         }
         switch (motionEvent.getAction()) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 // Touching before layout has filled the map only logs an analytics event; the cell
                 // search after it then matches nothing.
                 if (gridLayoutContext.horizontalLinks.isEmpty()) {
@@ -312,8 +312,8 @@ public final class EmojiBoardView extends GameView {
                 }
                 return false;
             }
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 EmojiBoard emojiBoard5 = puzzleSolver.board;
                 if (emojiBoard5 == null) {
                     return false;
@@ -328,7 +328,7 @@ public final class EmojiBoardView extends GameView {
                     refresh();
                 }
                 return false;
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 EmojiBoard emojiBoard6 = puzzleSolver.board;
                 if (emojiBoard6 == null) {
                     return false;

@@ -140,11 +140,10 @@ public final class NumberSyberenSurfaceView extends BaseGameView {
         int action = motionEvent.getAction();
         PointF pointF = this.lastTouch;
         Block[] items = numberSyberenBoard.blocks;
-        // Action codes: 0 down, 1 up, 2 move, 3 cancel.
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
-                    if (action == 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
+                    if (action == MotionEvent.ACTION_CANCEL) {
                         getParent().requestDisallowInterceptTouchEvent(false);
                     }
                 } else {
