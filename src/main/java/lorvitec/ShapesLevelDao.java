@@ -10,8 +10,6 @@ import app.game2.FlagStore;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-
 import game.GameType;
 import leveldao.LevelDao;
 import game.NextLevelInfo;
@@ -237,13 +235,11 @@ public final class ShapesLevelDao implements LevelDao {
 
     @Override // leveldao.LevelDao
     public final void notifyLevelChanged(final int levelId) {
-        final Lazy mmkvLazy = FlagStore.mmkvLazy;
         FlagStore.setFlag(levelId, GameType.SHAPES.key);
     }
 
     @Override // leveldao.LevelDao
     public final boolean checkLevelReady(final int levelId) {
-        final Lazy mmkvLazy = FlagStore.mmkvLazy;
         // Level 0 passes true as the first argument, unlike every other id.
         return FlagStore.getFlag(levelId == 0, GameType.SHAPES.key, levelId);
     }

@@ -9,7 +9,6 @@ import nodes.DelegatingNode;
 import nodes.LocalsConsumerNode;
 import nodes.PointerInputNode;
 import pointer.PointerEvent;
-import pointer.PointerEvents;
 import pointer.PointerNodeHandle;
 import pointer.PointerPass;
 import pointer.SuspendingPointerNode;
@@ -36,7 +35,6 @@ public abstract class CachedDrawNode extends DelegatingNode
         this.cache = cache;
         this.invalidator = new NodeAction(this, 0);
         PointerTask layer = new PointerTask(this, null);
-        PointerEvent emptyEvent = PointerEvents.EMPTY;
         SuspendingPointerNode graphicsLayer = new SuspendingPointerNode(layer);
         addDelegate(graphicsLayer);
         this.layer = graphicsLayer;

@@ -6,14 +6,12 @@ import android.os.Looper;
 import app.compose.lambda.Colors;
 import app.compose.lambda.HostQueue;
 import app.compose.lambda.HostState;
-import app.compose.lambda.Palette;
 import app.compose.lambda.ShapeSet;
 import app.compose.lambda.StyleSet;
 
 import kotlin.Unit;
 
 import runtime.DetachedValue;
-import runtime.StaticLocal;
 
 import java.util.LinkedHashMap;
 
@@ -81,7 +79,6 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
             case 5:
                 return basic.BasicDefaults.INSTANCE;
             case 6:
-                StaticLocal palette = Palette.LOCAL;
                 long primary = androidx.compose.ui.graphics.a_2.b(4284612846L);
                 long primaryVariant = androidx.compose.ui.graphics.a_2.b(4281794739L);
                 long secondary = androidx.compose.ui.graphics.a_2.b(4278442694L);

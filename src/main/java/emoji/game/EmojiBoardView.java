@@ -1,6 +1,5 @@
 package emoji.game;
 
-import android.app.Application;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,7 +22,6 @@ import checks.Checks;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 
 import game.level.GameBoard;
 
@@ -252,7 +250,6 @@ public final class EmojiBoardView extends GameView {
                 // Touching before layout has filled the map only logs an analytics event; the cell
                 // search after it then matches nothing.
                 if (gridLayoutContext.horizontalLinks.isEmpty()) {
-                    Application application = GameApp.instance;
                     // Double-checked lazy initialisation creates the shared analytics instance
                     // only once across threads.
                     if (AnalyticsHolder.analytics == null) {

@@ -4,7 +4,6 @@ import app.syberen.task.GameFailedDialog;
 import com.alnobex.games.emoji.ui.EmojiActivity;
 import com.alnobex.games.frame.utils.TimeCounter;
 import game.GameType;
-import kotlin.Lazy;
 import kotlin.Unit;
 import functions.NoArgCallback;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +34,6 @@ public final class GameOverAction extends Lambda implements NoArgCallback {
                 if (timeCounter != null) {
                     timeCounter.unregister();
                 }
-                Lazy lazy = SoundPlayer.player;
                 SoundPlayer.play(R.raw.gameover, 6);
                 // The dialog is handed a kind 1 action, so its callback reaches handleGameFailed
                 // instead of opening a second dialog.

@@ -7,8 +7,6 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.TaskExecutors;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import api.ClientOptions;
 import api.ConnectionFailureListener;
 import api.ConnectionListener;
@@ -41,7 +39,6 @@ public abstract class GamesClientFactoryBase extends ClientBuilder
         // Hand the current activity to the client, now when on the main thread, else posted to it
         if (policy.trackActivity)
 		{
-            AtomicReference ref = ActivityTracker.instanceRef;
             ActivityTracker tracker = ActivityTracker.getInstance((Application) context.getApplicationContext());
             ActivityListener listener = client.activityListener;
             com.bumptech.glide.d_2.t(listener);

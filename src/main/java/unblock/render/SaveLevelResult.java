@@ -4,10 +4,8 @@ import runtime.TaskScope;
 
 import android.database.Cursor;
 
-import core.LazyValue;
 import core.UnitValue;
 
-import com.alnobex.games.unblock.db.UnblockDbManager;
 import com.alnobex.games.unblock.ui.UnblockActivity;
 
 import coroutines.internal.SuspendLambdaBase;
@@ -66,7 +64,6 @@ public final class SaveLevelResult extends SuspendLambdaBase implements function
     public final Object invokeSuspend(Object obj) {
         int stars = 0;
         CoroutineUtils.checkResult(obj);
-        LazyValue dbLazy = UnblockDbManager.lazyDb;
         LevelDao levelDao = dbaccess.DatabaseAccess.instance().levelDao();
         IntHolder levelsHolder = this.levelsRef;
         GameBoard board = this.board;

@@ -7,8 +7,6 @@ import com.alnobex.games.syberen.db.SyberenSimpleLevelData;
 
 import sqlite.SqliteStatement;
 
-import core.LazyValue;
-
 import game.GameType;
 import game.NextLevelInfo;
 
@@ -249,14 +247,12 @@ public final class LevelDao implements game.level.LevelDao {
 
 	@Override
 	public final void selectLevel(int levelId) {
-		LazyValue store = FlagStore.mmkvLazy;
 		// Stores levelId under the Syberen game key.
 		FlagStore.setFlag(levelId, GameType.SYBEREN.key);
 	}
 
 	@Override
 	public final boolean isPackUnlocked(int levelId) {
-		LazyValue store = FlagStore.mmkvLazy;
 		// Only level 0 passes true as the first argument to getFlag; every other id passes false.
 		boolean isFirst = (levelId == 0);
 		return FlagStore.getFlag(isFirst, GameType.SYBEREN.key, levelId);

@@ -1,6 +1,5 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +8,6 @@ import android.view.Window;
 import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 import com.alnobex.games.common.ui.MarketActivity;
 
 import game.level.MiniGameController;
@@ -26,7 +24,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object context;
     public final int savedIndex;
-
 
     public ActionClickListener(Object obj1, int i, Object obj2) {
         this.savedIndex = i;
@@ -52,7 +49,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // While pendingJob is non-null and its b() returns true, the click only shows the
                 // hinting toast and logs nothing.
                 if (gameJob == null || !gameJob.isActive()) {
-                    Application application = GameApp.application;
                     // The event id is "game_" + mode name + "_hint", so a mode named "x" logs
                     // "game_x_hint".
                     StringBuilder sb = new StringBuilder("game_");
@@ -115,7 +111,6 @@ public final class ActionClickListener implements View.OnClickListener {
         int i = UnlockPopup.defaultFlags;
         a9.d_2.l(unlockPopup, "this$0");
         a9.d_2.l(context, "$context");
-        Application application = GameApp.application;
         // lazily create the shared analytics instance
         if (pa.a_2.a == null) {
             synchronized (pa.a_2.b) {

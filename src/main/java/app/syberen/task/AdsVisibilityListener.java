@@ -1,13 +1,11 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.widget.FrameLayout;
 
 import ads.AdManager;
 import ads.AdsHolder;
 import android.view.View;
 import checks.Checks;
-import com.alnobex.games.common.GameApp;
 import functions.Function;
 import internal.Lambda;
 import core.UnitValue;
@@ -35,7 +33,6 @@ public final class AdsVisibilityListener extends Lambda implements Function {
             owner.getMView().flAdsContainer.setVisibility(View.GONE);
         } else {
             owner.getMView().flAdsContainer.setVisibility(View.VISIBLE);
-            Application ref = GameApp.application;
             // A banner is requested only when the container is being shown, never when it is
             // hidden.
             AdsHolder adsHolder = ServiceLocator.getAdsHolder();

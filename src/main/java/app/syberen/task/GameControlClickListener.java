@@ -8,9 +8,6 @@ import android.widget.Toast;
 
 import analytics.AnalyticsHolder;
 import analytics.AnalyticsBundles;
-import coroutines.CoroutineUtils;
-import ae.DispatcherHolder;
-import coroutines.GameJob;
 import checks.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.GameApp;
@@ -99,7 +96,6 @@ public final class GameControlClickListener implements View.OnClickListener {
             case 1:
                 Checks.checkNotNullParameter(activity, "this$0");
                 Checks.checkNotNullParameter(board, "$board");
-                Application application2 = GameApp.application;
                 String gameType2 = activity.getGameType().key;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("game_");
@@ -125,7 +121,6 @@ public final class GameControlClickListener implements View.OnClickListener {
             default:
                 Checks.checkNotNullParameter(activity, "this$0");
                 Checks.checkNotNullParameter(board, "$board");
-                Application application3 = GameApp.application;
                 String gameType3 = activity.getGameType().key;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("game_");

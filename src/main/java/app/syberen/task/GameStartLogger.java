@@ -1,11 +1,9 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 
 import analytics.AnalyticsHolder;
 import analytics.AnalyticsBundles;
@@ -48,7 +46,6 @@ public final class GameStartLogger extends SuspendLambdaBase implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        Application application = GameApp.application;
         String gameKey = this.activity.getGameType().key;
         Integer levelId = this.levelId;
         // An explicit levelId wins. Otherwise the board's id is used. If both are null, levelId

@@ -36,7 +36,6 @@ public final class HintPopupClickListener implements View.OnClickListener {
             default:
                 Checks.checkNotNullParameter(owner, "this$0");
                 Application app = GameApp.instance;
-                FirebaseAnalytics cached = AnalyticsHolder.analytics;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {

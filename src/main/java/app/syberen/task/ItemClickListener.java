@@ -1,12 +1,10 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 
 import analytics.AnalyticsHolder;
 import checks.Checks;
@@ -33,7 +31,6 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Checks.checkNotNullParameter(item, "$item");
-                Application application = GameApp.application;
                 // For a gameId of 42 the logged item id is "main_game_42".
                 String eventId = "main_game_" + item.gameId;
                 Checks.checkNotNullParameter(eventId, "eventId");

@@ -8,8 +8,6 @@ import game.level.BaseActivity;
 
 import sound.SoundPlayer;
 
-import kotlin.Lazy;
-
 import checks.Checks;
 
 import saiwen.game.syberen.R;
@@ -56,7 +54,6 @@ public class ItemResultHandler implements ItemResultListener {
                 } else if (id == 2) {
                     NumberSyberenActivity.saveLastMode(numberSyberenActivity, 5, 5);
                 }
-                Lazy soundPlayer = SoundPlayer.instance;
                 SoundPlayer.play(R.raw.hello, 4);
                 // Runs after saveLastMode, so the reload happens after the new size is stored.
                 numberSyberenActivity.loadLevel(-1, null, false);

@@ -1,6 +1,5 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +8,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 
 import saiwen.game.syberen.R;
 
@@ -69,7 +67,6 @@ public final class LevelClickListener implements View.OnClickListener {
                     // The hint goes through only when the coins are at least the hint cost; an
                     // equal balance is enough.
                     if (wallet.CoinStore.getCoins() >= gameType.hintCost) {
-                        Application application = GameApp.instance;
                         FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
                         // Lazily create the shared analytics instance.
                         if (analytics.AnalyticsHolder.instance == null) {
@@ -94,7 +91,6 @@ public final class LevelClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    Application application = GameApp.instance;
                     FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
                     // Lazily create the shared analytics instance.
                     if (analytics.AnalyticsHolder.instance == null) {

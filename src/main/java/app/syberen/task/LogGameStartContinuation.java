@@ -1,6 +1,5 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,7 +9,6 @@ import coroutines.CoroutineUtils;
 import coroutines.Scope;
 import checks.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 import firebase.AppHandle;
 import continuations.Continuation2;
 import coroutines.internal.SuspendLambdaBase;
@@ -54,7 +52,6 @@ public final class LogGameStartContinuation extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object obj) {
         MiniGameActivity owner = this.owner;
         CoroutineUtils.throwOnFailure(obj);
-        Application ref = GameApp.application;
         String gameType = owner.getGameMode().key;
         Integer level = this.levelId;
         // Without an explicit level, take it from the controller

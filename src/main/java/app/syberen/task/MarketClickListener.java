@@ -10,11 +10,9 @@ import com.alnobex.games.common.ui.MarketActivity;
 
 import analytics.AnalyticsHolder;
 import checks.Checks;
-import ae.DispatcherHolder;
 import com.google.firebase.FirebaseApp;
 import coroutines.CoroutineUtils;
 import app.restore.RestoreFlow;
-import scheduling.IoDispatcher;
 import analytics.AnalyticsBundles;
 import internal.MainDispatcher;
 
@@ -44,7 +42,6 @@ public final class MarketClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(activity, "this$0");
 
                 Application app = GameApp.instance;
-                FirebaseAnalytics cached = AnalyticsHolder.analytics;
 
                 // Double-checked lazy creation of the shared analytics instance, so only one is
                 // ever created across threads.
@@ -62,7 +59,6 @@ public final class MarketClickListener implements View.OnClickListener {
                 Bundle param = AnalyticsBundles.bundleOf(analytics, "item_id", "market_restore");
                 analytics.a.b((String) null, "view_item", param, false);
 
-                IoDispatcher ioDispatcher = DispatcherHolder.io;
                 // The restore flow is launched on the main dispatcher; the IO dispatcher read
                 // above is not used.
                 CoroutineUtils.launch(activity, MainDispatcher.instance, 0, new RestoreFlow(activity, null), 2);

@@ -40,7 +40,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(detailRef, "$detail");
 
                 Application app = GameApp.instance;
-                FirebaseAnalytics cached = AnalyticsHolder.analytics;
                 // Same double-checked lazy analytics setup as the other listeners; every branch
                 // logs before it purchases.
                 if (AnalyticsHolder.analytics == null) {
@@ -84,7 +83,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
         Checks.checkNotNullParameter(detailRef, "$detail50");
 
         Application app = GameApp.instance;
-        FirebaseAnalytics cached = AnalyticsHolder.analytics;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -109,7 +107,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
         Checks.checkNotNullParameter(detailRef, "$detail200");
 
         Application app = GameApp.instance;
-        FirebaseAnalytics cached = AnalyticsHolder.analytics;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
@@ -133,7 +130,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
         Checks.checkNotNullParameter(activityRef, "this$0");
         Checks.checkNotNullParameter(detailRef, "$detail500");
         Application app = GameApp.instance;
-        FirebaseAnalytics cached = AnalyticsHolder.analytics;
 
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
@@ -159,7 +155,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
         Checks.checkNotNullParameter(detailRef, "$detail");
 
         Application app = GameApp.instance;
-        FirebaseAnalytics cached = AnalyticsHolder.analytics;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {

@@ -1,11 +1,9 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 
 import java.util.Collection;
 
@@ -33,7 +31,6 @@ public final class NavClickListener implements View.OnClickListener {
                 {
                     GameActivity gameActivity = this.activity;
                     checks.Checks.checkParameter(gameActivity, "this$0");
-                    Application application = GameApp.instance;
                     String eventId = "game_" + gameActivity.getBoard().getState() + "_restart";
                     checks.Checks.checkParameter(eventId, "eventId");
                     FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
@@ -63,7 +60,6 @@ public final class NavClickListener implements View.OnClickListener {
                 {
                     GameActivity gameActivity = this.activity;
                     checks.Checks.checkParameter(gameActivity, "this$0");
-                    Application application = GameApp.instance;
                     String eventId = "game_" + gameActivity.getBoard().getState() + "_next";
                     checks.Checks.checkParameter(eventId, "eventId");
                     FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
@@ -89,7 +85,6 @@ public final class NavClickListener implements View.OnClickListener {
                 {
                     GameActivity gameActivity = this.activity;
                     checks.Checks.checkParameter(gameActivity, "this$0");
-                    Application application = GameApp.instance;
                     String eventId = "game_" + gameActivity.getBoard().getState() + "_prev";
                     checks.Checks.checkParameter(eventId, "eventId");
                     FirebaseAnalytics current = analytics.AnalyticsHolder.instance;

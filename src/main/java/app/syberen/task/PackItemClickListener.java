@@ -88,7 +88,6 @@ public final class PackItemClickListener implements View.OnClickListener {
             }
             return;
         }
-        Application application2 = GameApp.application;
         String gameType2 = owner.getGameConfig().key;
         StringBuilder sb2 = new StringBuilder();
         sb2.append("pack_");

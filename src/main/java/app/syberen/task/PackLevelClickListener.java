@@ -1,13 +1,11 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.RotateAnimation;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 
 import analytics.AnalyticsHolder;
 import analytics.AnalyticsBundles;
@@ -51,7 +49,6 @@ public final class PackLevelClickListener implements View.OnClickListener {
         // "pack_<key>_<levelId>_unlocked" or "_locked". For example, key "a" and level 3 gives
         // "pack_a_3_unlocked".
         if (z) {
-            Application application = GameApp.application;
             String eventId = "pack_" + owner.getPresenter().key + "_" + levelItem.levelId + "_unlocked";
             Checks.checkNotNullParameter(eventId, "eventId");
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
@@ -74,7 +71,6 @@ public final class PackLevelClickListener implements View.OnClickListener {
                 function.invoke(levelItem);
             }
         } else {
-            Application application = GameApp.application;
             String eventId = "pack_" + owner.getPresenter().key + "_" + levelItem.levelId + "_locked";
             Checks.checkNotNullParameter(eventId, "eventId");
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;

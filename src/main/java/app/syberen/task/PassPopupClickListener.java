@@ -1,11 +1,9 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 
 import ads.AdManager;
 import ads.AdService;
@@ -35,7 +33,6 @@ public final class PassPopupClickListener implements View.OnClickListener {
     private final void onContinue() {
         CoinRewardDialog coinRewardDialog = this.dialog;
         Checks.checkNotNullParameter(coinRewardDialog, "this$0");
-        Application application = GameApp.application;
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
         if (AnalyticsHolder.analytics == null) {
             synchronized (AnalyticsHolder.lock) {
@@ -66,7 +63,6 @@ public final class PassPopupClickListener implements View.OnClickListener {
             case 1: {
                 CoinRewardDialog coinRewardDialog = this.dialog;
                 Checks.checkNotNullParameter(coinRewardDialog, "this$0");
-                Application application = GameApp.application;
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 // Lazy creation under the lock, so concurrent clicks build only one
                 // FirebaseAnalytics instance.

@@ -1,12 +1,9 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 import android.widget.FrameLayout;
-
-import com.alnobex.games.common.GameApp;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -76,7 +73,6 @@ public final class RacingResultPopup extends BlurPopup {
         // The ad slot is set up unless the ad-free value is exactly TRUE; a null value counts as
         // not ad-free.
         if (!Checks.areEqual(AdFreeStatus.liveData.getValue(), Boolean.TRUE)) {
-            Application application = GameApp.application;
             AdProvider adProvider = AdManagerProvider.getInstance();
             FrameLayout flAdsContainer = getBinding().flAdsContainer;
             Checks.checkNotNullExpressionValue(flAdsContainer, "mView.flAdsContainer");

@@ -1,12 +1,10 @@
 package app.syberen.task;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 import com.alnobex.games.common.ui.SettingActivity;
 
 /**
@@ -38,8 +36,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     SettingActivity settingActivity = this.activity;
                     int id = SettingActivity.ID;
                     checks.Checks.checkParameter(settingActivity, "this$0");
-                    Application application = GameApp.instance;
-                    FirebaseAnalytics current = analytics.AnalyticsHolder.instance;
                     // Lazily create the shared analytics instance.
                     if (analytics.AnalyticsHolder.instance == null) {
                         synchronized (analytics.AnalyticsHolder.lock) {

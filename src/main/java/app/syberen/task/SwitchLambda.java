@@ -122,7 +122,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                 dirEntry = null;
                             } else {
                                 zf.r_2 fileSystem = zf.k_2.a;
-                                String dirTag = zf.v_2.d;
                                 // toURI throws URISyntaxException for a URL that is not a legal
                                 // URI. That exception passes through rethrow and aborts the whole
                                 // scan.
@@ -160,7 +159,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                 if (ye.h_2.I1(urlText, "jar:file:", false)) {
                                     int bang = ye.h_2.v1(urlText, "!", 6);
                                     if (bang != -1) {
-                                        String jarTag = zf.v_2.d;
                                         // Skipping the first four characters drops the "jar:"
                                         // prefix, and stopping at the bang drops the entry path.
                                         // "jar:file:/libs/a.jar!/META-INF/MANIFEST.MF" becomes

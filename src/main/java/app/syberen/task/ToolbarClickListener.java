@@ -1,6 +1,5 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +7,6 @@ import analytics.AnalyticsHolder;
 import analytics.AnalyticsBundles;
 import checks.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 import firebase.AppHandle;
 
 /**
@@ -30,7 +28,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0:
                 BaseGameActivity activity2 = this.activity;
                 Checks.checkNotNullParameter(activity2, "this$0");
-                Application application = GameApp.application;
                 String gameType = activity2.getGameType().key;
                 StringBuilder sb = new StringBuilder();
                 sb.append("game_");

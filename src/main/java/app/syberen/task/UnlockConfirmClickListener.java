@@ -69,7 +69,6 @@ public final class UnlockConfirmClickListener implements View.OnClickListener {
                 function0.invoke();
             }
         } else {
-            Application application2 = GameApp.application;
             if (AnalyticsHolder.analytics == null) {
                 synchronized (AnalyticsHolder.lock) {
                     if (AnalyticsHolder.analytics == null) {

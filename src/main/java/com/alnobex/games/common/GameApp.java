@@ -107,7 +107,6 @@ public final class GameApp extends Application {
                 int intValue = sounds[i].intValue();
                 Integer soundRes = intValue;
                 Map soundIds = SoundPlayer.soundIds;
-                SoundPlayer player = SoundPlayer.INSTANCE;
                 // Keys are raw resource ids; values are the ids returned by load.
                 soundIds.put(soundRes, SoundPlayer.getSoundPool().load(StartUpContext.INSTANCE.getContext(), intValue, 1));
             }

@@ -33,7 +33,6 @@ import k.f_2;
 import billing.z_2;
 
 import order.FunctionObserver;
-import order.ProductId;
 import order.PurchaseEvents;
 
 import xa.y0_2;
@@ -85,7 +84,6 @@ public final class MarketActivity extends BaseActivity {
      */
     public final void updatePrices() {
         HashMap map = this.products;
-        ProductId coin500Id = ProductId.CONS_BUY_500_COIN;
         ProductInfo allInOne = (ProductInfo) map.get("cons_all_in_one");
         if (allInOne != null) {
             getBinding().btnAllInOne.setText(allInOne.price);

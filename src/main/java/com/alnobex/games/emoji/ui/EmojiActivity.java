@@ -2,7 +2,6 @@ package com.alnobex.games.emoji.ui;
 
 import checks.Checks;
 
-import ae.DispatcherHolder;
 import coroutines.GameJob;
 
 import android.util.Base64;
@@ -36,8 +35,6 @@ import internal.MainDispatcher;
 
 import game.level.GameBoard;
 import game.GameType;
-
-import scheduling.IoDispatcher;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -256,7 +253,6 @@ public final class EmojiActivity extends BaseGameActivity {
     @Override
     public final void onBoardFinished(GameBoard gameBoard) {
         PuzzleSolver board = (PuzzleSolver) gameBoard;
-        IoDispatcher ioDispatcher = DispatcherHolder.io;
         // The loaded-level work runs on the main dispatcher.
         CoroutineUtils.launch(this, MainDispatcher.main, 0, new LevelLoadedBlock(this, board, null), 2);
     }

@@ -19,7 +19,6 @@ import billing.Utils;
 import checks.Checks;
 
 import com.google.android.gms.internal.ads.uy;
-import com.alnobex.games.numbers.db.NumberSyberenDbManager;
 
 import companions.LevelCompanion;
 
@@ -33,8 +32,6 @@ import dialogs.SizeDialog;
 
 import game.level.GameBoard;
 import game.GameType;
-
-import scheduling.IoDispatcher;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -133,10 +130,8 @@ public final class NumberSyberenActivity extends GameActivity {
             }
             // A null or negative level number means continue from the first unpassed level.
             if (num == null || num.intValue() < 0) {
-                Lazy databaseLazy = NumberSyberenDbManager.databaseLazy;
                 levelObtain = AppContainer.getInstance().getLevelDao().loadFirstUnpassed();
             } else {
-                Lazy databaseLazy = NumberSyberenDbManager.databaseLazy;
                 levelObtain = AppContainer.getInstance().getLevelDao().loadLevel(num);
             }
             Checks.checkNotNullParameter(levelObtain, "level");
@@ -196,7 +191,6 @@ public final class NumberSyberenActivity extends GameActivity {
     @Override
     public final void onBoardLoaded(GameBoard gameBoard) {
         NumberSyberenBoard numberSyberenBoard = (NumberSyberenBoard) gameBoard;
-        IoDispatcher ioDispatcher = DispatcherHolder.IO;
         CoroutineUtils.launch(this, MainDispatcher.INSTANCE, 0, new GameOverCoroutine(this, numberSyberenBoard, null), 2);
     }
 

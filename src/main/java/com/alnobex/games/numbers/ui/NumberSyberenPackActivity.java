@@ -10,7 +10,6 @@ import checks.Checks;
 import collections.CollectionUtils;
 
 import com.bumptech.glide.d_2;
-import com.alnobex.games.numbers.db.NumberSyberenDbManager;
 
 import container.AppContainer;
 
@@ -21,8 +20,6 @@ import game.PackSummary;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import lazy.Lazy;
 
 import level.LevelDaoImpl;
 
@@ -36,7 +33,6 @@ public final class NumberSyberenPackActivity extends LevelListActivity {
 
     @Override
     public final ArrayList getLevelList() {
-        Lazy databaseLazy = NumberSyberenDbManager.databaseLazy;
         LevelDaoImpl levelDao = AppContainer.getInstance().getLevelDao();
         levelDao.getClass();
         // One row per pack, with its level count; pack indices come from the stored data and need

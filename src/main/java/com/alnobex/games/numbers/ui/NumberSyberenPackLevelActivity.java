@@ -10,7 +10,6 @@ import checks.Checks;
 import collections.CollectionUtils;
 
 import com.bumptech.glide.d_2;
-import com.alnobex.games.numbers.db.NumberSyberenDbManager;
 import com.alnobex.games.numbers.db.NumberSyberenSimpleLevelData;
 
 import companions.LevelCompanion;
@@ -21,8 +20,6 @@ import game.GameType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import lazy.Lazy;
 
 import level.LevelDaoImpl;
 
@@ -37,7 +34,6 @@ public final class NumberSyberenPackLevelActivity extends PackListActivity {
 
     @Override
     public final ArrayList getPackList() {
-        Lazy databaseLazy = NumberSyberenDbManager.databaseLazy;
         LevelDaoImpl levelDao = AppContainer.getInstance().getLevelDao();
         int packIndex = this.packIndex;
         levelDao.getClass();

@@ -26,12 +26,9 @@ import database.DbProvider;
 
 import app.shapes.gameover.GameOverTransition;
 
-import com.alnobex.games.shapes.db.ShapesDbManager;
 import com.alnobex.modules.safe.NativeLib;
 
 import app.anim.IndexChecks;
-
-import lazy.Lazy;
 
 import ee.SortUtils;
 
@@ -86,7 +83,6 @@ public final class ShapesActivity extends GameActivity {
      */
     @Override
     public final LevelInfo loadLevel(Integer level) {
-        Lazy holder = ShapesDbManager.shapesDbHolder;
         ShapesLevelData levelData;
         if (level == null || level < 1) {
             levelData = DbProvider.getShapesDb().getShapesDao().findNextUnpassedLevel();

@@ -13,9 +13,6 @@ import lorvitec.ShapesLevelDao;
 import database.DbProvider;
 
 import com.bumptech.glide.d_2;
-import com.alnobex.games.shapes.db.ShapesDbManager;
-
-import lazy.Lazy;
 
 import listutil.ListUtils;
 
@@ -43,7 +40,6 @@ public final class ShapesPackActivity extends LevelListActivity {
      */
     @Override
     public final ArrayList getLevelList() {
-        Lazy holder = ShapesDbManager.shapesDbHolder;
         ShapesLevelDao dao = DbProvider.getShapesDb().getShapesDao();
         RoomSqlQuery query = RoomSqlQuery.acquire(0,
                 "select pkg as pkgIndex,count(id) as levelCount from table_shapes group by pkg");

@@ -11,9 +11,6 @@ import lorvitec.ShapesSimpleLevelData;
 import database.DbProvider;
 
 import com.bumptech.glide.d_2;
-import com.alnobex.games.shapes.db.ShapesDbManager;
-
-import lazy.Lazy;
 
 import listutil.ListUtils;
 
@@ -41,7 +38,6 @@ public final class ShapesPackLevelActivity extends PackListActivity {
      */
     @Override
     public final ArrayList getPackList() {
-        Lazy holder = ShapesDbManager.shapesDbHolder;
         ShapesLevelDao dao = DbProvider.getShapesDb().getShapesDao();
         int packIndex = this.packIndex;
         RoomSqlQuery query = RoomSqlQuery.acquire(1,

@@ -2,7 +2,6 @@ package com.alnobex.games.syberen.ui;
 
 import checks.Checks;
 
-import ae.DispatcherHolder;
 import coroutines.GameJob;
 
 import android.util.Base64;
@@ -31,8 +30,6 @@ import com.alnobex.modules.safe.NativeLib;
 import lazy.Lazy;
 
 import internal.MainDispatcher;
-
-import scheduling.IoDispatcher;
 
 import h8.ViewBindings;
 
@@ -212,7 +209,6 @@ public final class SyberenActivity extends BoardGameActivity {
     @Override
     public final GameJob requestHint(GameBoard level, int steps) {
         KlotskiLevel syberenLevel = (KlotskiLevel) level;
-        IoDispatcher ioDispatcher = DispatcherHolder.io;
         // The IO dispatcher fetched above is not passed; the flow is launched on the main
         // dispatcher.
         return CoroutineUtils.launch(this, MainDispatcher.INSTANCE, 0, new HintFlow(steps, syberenLevel, this, null), 2);
@@ -221,7 +217,6 @@ public final class SyberenActivity extends BoardGameActivity {
     @Override
     public final void onGameOver(GameBoard level) {
         KlotskiLevel syberenLevel = (KlotskiLevel) level;
-        IoDispatcher ioDispatcher = DispatcherHolder.io;
         CoroutineUtils.launch(this, MainDispatcher.INSTANCE, 0, new GameOverFlow(this, syberenLevel, null), 2);
     }
 

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.p2_2;
 import com.alnobex.games.unblock.db.UnblockDbManager;
 import com.alnobex.games.unblock.entity.UnblockBlock;
 
-import ae.DispatcherHolder;
 import coroutines.GameJob;
 
 import direction.Directions;
@@ -28,8 +27,6 @@ import gamebase.TitleSupplier;
 import gamenav.GameCompanion;
 
 import goal.Goal;
-
-import scheduling.IoDispatcher;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
@@ -185,7 +182,6 @@ public final class UnblockActivity extends GameActivity {
 
     @Override
     public final void saveBoard(GameBoard gameBoard) {
-        IoDispatcher ioDispatcher = DispatcherHolder.io;
         CoroutineUtils.launch(this, MainDispatcher.instance, 0, new SaveBoardAction(this, (LevelState) gameBoard, null), 2);
     }
 
@@ -450,7 +446,6 @@ public final class UnblockActivity extends GameActivity {
         }
         kotlin.Lazy lazy = SoundPlayer.instance;
         SoundPlayer.play(saiwen.game.syberen.R.raw.result, 4);
-        IoDispatcher ioDispatcher = DispatcherHolder.io;
         return CoroutineUtils.launch(this, MainDispatcher.instance, 0, new ShowResultAction(index, solutionSteps, levelState, this, null), 2);
     }
 
