@@ -188,7 +188,7 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
             case 4:
                 {
                     Float volume = (Float) object;
-                    MediaPlayer player = (MediaPlayer) SoundManager.musicPlayer.getValue();
+                    MediaPlayer player = SoundManager.musicPlayer.getValue();
                     a9.d_2.k(volume, "it");
                     // The same volume goes to both the left and right channels.
                     player.setVolume(volume.floatValue(), volume.floatValue());

@@ -16,8 +16,6 @@ import game.NextLevelInfo;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-
 import androidx.room.RoomDatabase;
 import database.RoomSqlQuery;
 
@@ -201,14 +199,12 @@ public final class LevelDaoImpl implements LevelDao {
 
     @Override
     public final void selectLevel(int levelIndex) {
-        Lazy flagStore = (Lazy) FlagStore.mmkvLazy;
         // The flag is stored in FlagStore under the NUMBER_SYBEREN key, not in the level table.
         FlagStore.setFlag(levelIndex, GameType.NUMBER_SYBEREN.key);
     }
 
     @Override
     public final boolean isPackUnlocked(int levelIndex) {
-        Lazy flagStore = (Lazy) FlagStore.mmkvLazy;
         // The first argument is true only for index 0. The lookup uses the same key that
         // selectLevel writes under.
         return FlagStore.getFlag(levelIndex == 0, GameType.NUMBER_SYBEREN.key, levelIndex);

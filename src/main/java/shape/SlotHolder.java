@@ -168,10 +168,10 @@ public final class SlotHolder implements Continuation, adlisteners.AdLoadListene
                 boolean isSuccessful = task.isSuccessful();
                 Object holder = this.payload;
                 if (isSuccessful) {
-                    ((TaskCompletionSource) ((TaskBridge) holder).completionSource).setResult(task.getResult());
+                    ((TaskBridge) holder).completionSource.setResult(task.getResult());
                     return;
                 } else {
-                    ((TaskCompletionSource) ((TaskBridge) holder).completionSource).setException(task.getException());
+                    ((TaskBridge) holder).completionSource.setException(task.getException());
                     return;
                 }
             }

@@ -12,6 +12,6 @@ public final class HintState {
     }
 
     public final Boolean getValue() {
-        return (Boolean) PremiumState.premiumUnlocked.getValue();
+        return PremiumState.premiumUnlocked.getValue();
     }
 }

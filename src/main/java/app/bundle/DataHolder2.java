@@ -454,9 +454,9 @@ public final class DataHolder2 implements actionmode.ActionModeCallback, v2.Canc
             if (!line.isClosed()) {
                 GeometryFactory factory = (GeometryFactory) this.second;
                 geom.Point[] endPoints = new geom.Point[2];
-                endPoints[0] = line.isEmpty() ? null : line.factory.createPoint(((sequence.CoordinateArraySequence) line.points).coordinates[0]);
+                endPoints[0] = line.isEmpty() ? null : line.factory.createPoint(line.points.coordinates[0]);
                 if (!line.isEmpty()) {
-                    lastPoint = line.factory.createPoint(((sequence.CoordinateArraySequence) line.points).coordinates[line.getNumPoints() - 1]);
+                    lastPoint = line.factory.createPoint(line.points.coordinates[line.getNumPoints() - 1]);
                 }
                 endPoints[1] = lastPoint;
                 return new MultiPoint(endPoints, factory);
@@ -467,7 +467,7 @@ public final class DataHolder2 implements actionmode.ActionModeCallback, v2.Canc
                 return new MultiPoint(null, (GeometryFactory) this.second);
             }
             if (!line.isEmpty()) {
-                return line.factory.createPoint(((sequence.CoordinateArraySequence) line.points).coordinates[0]);
+                return line.factory.createPoint(line.points.coordinates[0]);
             }
         } else if (!(((geom.Geometry) this.first) instanceof MultiLineString)) {
             return ((geom.Geometry) this.first).getBoundary();

@@ -607,7 +607,7 @@ public final class TaggedDelegate implements
                 // Marks the relay's state before it starts the task from the stored completion
                 // source.
                 relay.setState(1);
-                return TaskRelay.start(relay.delegate, (TaskCompletionSource) relay.sourceRef.get());
+                return TaskRelay.start(relay.delegate, relay.sourceRef.get());
             }
         }
         h3_2 store = (h3_2) this.target;

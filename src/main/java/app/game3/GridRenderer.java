@@ -69,11 +69,11 @@ public final class GridRenderer implements Matcher {
                 }
             }
             // Lower shapes come first so upper shapes paint over them.
-            ArrayList<ShapePolygon> lower = (ArrayList<ShapePolygon>) frame.lowerShapes;
+            ArrayList<ShapePolygon> lower = frame.lowerShapes;
             for (ShapePolygon s : lower) {
                 drawPolygon(canvas, s, 255);
             }
-            ArrayList<ShapePolygon> upper = (ArrayList<ShapePolygon>) frame.upperShapes;
+            ArrayList<ShapePolygon> upper = frame.upperShapes;
             for (ShapePolygon s : upper) {
                 drawPolygon(canvas, s, 255);
             }

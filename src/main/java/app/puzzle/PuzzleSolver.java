@@ -105,7 +105,7 @@ public final class PuzzleSolver extends GameBoard {
      */
     private boolean checkBoard(EmojiBoard board) {
         var cells = board.cells;
-        EmojiBlock headOpt = (EmojiBlock) ArrayUtils.firstOrNull(cells);
+        EmojiBlock headOpt = ArrayUtils.firstOrNull(cells);
 
         if (headOpt != null) {
             var boardSize = board.boardSize;

@@ -193,7 +193,7 @@ public final class Delegator implements z1_2, p_2, GameStatusListener, l6.a_2, y
 		Object obj = this.delegate;
 		h_2 wrappedCall = new h_2(apiCall, 22);
 		u8.LeaderboardClient leaderboardClient = (u8.LeaderboardClient)obj;
-		l_2 authState = (l_2)leaderboardClient.a.get();
+		l_2 authState = leaderboardClient.a.get();
 		String message = "Executing API call with authentication state: ".concat(String.valueOf(authState));
 		String tag = z_2.q0("GamesApiManager");
 		qe_2 logger = z_2.t;
@@ -206,7 +206,7 @@ public final class Delegator implements z1_2, p_2, GameStatusListener, l6.a_2, y
 		// call.
 		if(authState == l_2.AUTHENTICATED)
 		{
-			final w7.f_2 client = (w7.f_2)leaderboardClient.e.get();
+			final w7.f_2 client = leaderboardClient.e.get();
 			return ((u8.e_2)wrappedCall.d).f(client);
 		}
 		if(authState == l_2.AUTHENTICATION_FAILED)

@@ -47,8 +47,8 @@ public final class DrawBorderLambda extends Lambda implements Function {
             // Corners below the minimum: clip to the inset bounds, then draw the rounded rect
             if (cornerX < minRadius) {
                 float left = strokeInset;
-                float right = (float) geometry.Sizes.width(drawWithContent.getSize()) - strokeInset;
-                float bottom = (float) geometry.Sizes.height(drawWithContent.getSize()) - strokeInset;
+                float right = geometry.Sizes.width(drawWithContent.getSize()) - strokeInset;
+                float bottom = geometry.Sizes.height(drawWithContent.getSize()) - strokeInset;
                 // The canvas is saved before the clip, and both the canvas state and the size are
                 // restored afterwards, so the clip does not affect later drawing.
                 drawing.DrawContext drawContext = drawWithContent.canvasScope.drawContext;

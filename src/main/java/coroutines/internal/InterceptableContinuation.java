@@ -39,7 +39,7 @@ public abstract class InterceptableContinuation extends BaseContinuation {
         if (continuation == null) {
             continuations.TaskContext context = getContext();
             int keyToken = continuations.Interceptor.KEY_TOKEN;
-            continuations.Interceptor interceptor = (continuations.Interceptor) context.get(InterceptorKeys.INTERCEPTOR);
+            continuations.Interceptor interceptor = context.get(InterceptorKeys.INTERCEPTOR);
             if (interceptor != null) {
                 TaskDispatcher dispatcher = (TaskDispatcher) interceptor;
                 continuation = new DispatchedStep(dispatcher, this);

@@ -288,7 +288,7 @@ public final class MultiPurposeHandler implements ValueSupplier, ResponseCallbac
         LeaderboardClient client = (LeaderboardClient)payload;
         // The client state is set to 0 before its pending completion source is forwarded.
         client.setState(0);
-        return LeaderboardClient.forwardTask(client.application, (TaskCompletionSource) client.pendingTask.get());
+        return LeaderboardClient.forwardTask(client.application, client.pendingTask.get());
     }
 
     public MultiPurposeHandler(Object payload, int kind) {

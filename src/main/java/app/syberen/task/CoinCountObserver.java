@@ -32,13 +32,13 @@ public final class CoinCountObserver implements Observer {
     public final void onChanged(Object value) {
         long newCount = ((Number) value).longValue();
         CoinView coinView = this.coinView;
-        String text = ((AppCompatTextView) coinView.binding.tvCoin).getText().toString();
+        String text = coinView.binding.tvCoin.getText().toString();
         // The current count is read back from the displayed text; anything that is not all digits
         // counts as 0, which also disables the animation.
         long oldCount = TextUtils.isDigitsOnly(text) ? Long.parseLong(text) : 0;
         CoinViewBinding binding = coinView.binding;
         if (newCount > oldCount && oldCount != 0) {
-            AppCompatTextView tvCoin = (AppCompatTextView) binding.tvCoin;
+            AppCompatTextView tvCoin = binding.tvCoin;
             // The count is padded to at least two digits, e.g. 7 becomes "07", matching the text
             // the else branch writes.
             String format = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(newCount)}, 1));
@@ -50,13 +50,13 @@ public final class CoinCountObserver implements Observer {
                 ofFloat.addUpdateListener(new CoinTextUpdater(tvCoin, lastUpdateTime, format, 1));
                 xa.y0_2.K(tvCoin, ofFloat);
             }
-            AppCompatImageView ivIcon = (AppCompatImageView) binding.ivIcon;
+            AppCompatImageView ivIcon = binding.ivIcon;
             // Flips the coin icon about its X axis at the same time as the text update, with the
             // same 300 ms duration.
-            ObjectAnimator animator = ObjectAnimator.ofFloat((AppCompatImageView) binding.ivIcon, "rotationX", new float[]{0.0F, 180.0F}).setDuration(300L);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.ivIcon, "rotationX", new float[]{0.0F, 180.0F}).setDuration(300L);
             xa.y0_2.K(ivIcon, animator);
         } else {
-            AppCompatTextView tvCoin2 = (AppCompatTextView) binding.tvCoin;
+            AppCompatTextView tvCoin2 = binding.tvCoin;
             // An animation still running on the text is ended first so it cannot later overwrite
             // the value set here.
             Animator tag = (Animator) tvCoin2.getTag(R.id.tag_view_animator);
@@ -64,7 +64,7 @@ public final class CoinCountObserver implements Observer {
                 tag.end();
                 tvCoin2.setTag(R.id.tag_view_animator, null);
             }
-            AppCompatTextView setText = (AppCompatTextView) binding.tvCoin;
+            AppCompatTextView setText = binding.tvCoin;
             String text2 = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(newCount)}, 1));
             setText.setText(text2);
         }

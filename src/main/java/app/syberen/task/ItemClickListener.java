@@ -52,14 +52,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 firebaseAnalytics.a.b(null, "view_item", bundle, false);
                 Context context = view.getContext();
                 Checks.checkNotNullExpressionValue(context, "it.context");
-                ((MarketOpener) MarketOpener.INSTANCE).openMarket(context, item.gameId);
+                MarketOpener.INSTANCE.openMarket(context, item.gameId);
                 break;
             }
             default: {
                 Checks.checkNotNullParameter(item, "$item");
                 Context context = view.getContext();
                 Checks.checkNotNullExpressionValue(context, "it.context");
-                ((MarketOpener) MarketOpener.INSTANCE).openMarket(context, item.gameId);
+                MarketOpener.INSTANCE.openMarket(context, item.gameId);
                 break;
             }
         }

@@ -50,7 +50,7 @@ public final class LevelClickListener implements View.OnClickListener {
                         return;
                     }
                     // A locked level only shakes its label and does not close the dialog.
-                    AppCompatTextView appCompatTextView = ((bindings.LevelItemBinding) holder.binding).tvContent;
+                    AppCompatTextView appCompatTextView = holder.binding.tvContent;
                     checks.Checks.checkValue(appCompatTextView, "holder.view.tvContent");
                     coroutines.CoroutineUtils.shake(appCompatTextView);
                     return;

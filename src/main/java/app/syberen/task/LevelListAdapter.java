@@ -45,7 +45,7 @@ public final class LevelListAdapter extends androidx.recyclerview.widget.Recycle
         holders.BindingHolder holder = (holders.BindingHolder) viewHolder;
         checks.Checks.checkParameter(holder, "holder");
         levels.LevelItem levelItem = (levels.LevelItem) this.items.get(position);
-        bindings.LevelItemBinding binding = (bindings.LevelItemBinding) holder.binding;
+        bindings.LevelItemBinding binding = holder.binding;
         binding.tvContent.setText(levelItem._displayLevelId());
         ColorStateList colorStateList = levelItem._isUnlocked() ? this.unlockedTint : this.lockedTint;
         View contentView = binding.tvContent;

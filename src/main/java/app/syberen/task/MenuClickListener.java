@@ -123,7 +123,7 @@ public final class MenuClickListener implements View.OnClickListener {
         GamesClientImpl client = (GamesClientImpl) GamesServices.getInstance().client;
         // The casts assume the shared GamesServices client is a GamesClientImpl and that its task
         // source holds a TaskCompletionSource; anything else throws ClassCastException on click.
-        GamesClientImpl.startTask(client.api, (TaskCompletionSource) client.taskSource.get()).addOnCompleteListener(new CompleteListener(callback, 13, activity));
+        GamesClientImpl.startTask(client.api, client.taskSource.get()).addOnCompleteListener(new CompleteListener(callback, 13, activity));
     }
     private void openRanks(){
         logViewItem("drawer_ranks");

@@ -77,16 +77,16 @@ public final class PackLevelAdapter extends RecyclerView.Adapter {
         // A remote icon URL wins. The local resource is used only when the URL is null.
         if (levelIconUrl != null) {
             RequestManager requestManager = Glide.with(levelImage);
-            ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                     .y(levelIconUrl)
-                    .e())
+                    .e()
                     .into(levelImage);
         } else {
             RequestManager requestManager = Glide.with(levelImage);
             Integer levelResId = item.levelResId;
             RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
             Context context = builder.context;
-            RequestBuilder themedBuilder = (RequestBuilder) builder.y(levelResId).o(context.getTheme());
+            RequestBuilder themedBuilder = builder.y(levelResId).o(context.getTheme());
             // 资源图片的缓存签名：应用版本号 + 夜间模式
             String packageName = context.getPackageName();
             ConcurrentHashMap versionKeys = VersionKeyCache.keys;
@@ -116,7 +116,7 @@ public final class PackLevelAdapter extends RecyclerView.Adapter {
             // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Putting it in the signature makes a
             // day/night switch load the themed resource again instead of reusing the cached image.
             int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-            ((RequestBuilder) themedBuilder.m(new ResourceKey(nightMode, versionKey))).into(levelImage);
+            themedBuilder.m(new ResourceKey(nightMode, versionKey)).into(levelImage);
         }
 
         boolean passed = item.isPass;

@@ -38,7 +38,7 @@ public final class ProfileUpdateHandler extends qe.h_2 implements pe.c_2 {
         switch (this.type) {
             case 0:
                 i8.g_2 it = (i8.g_2) obj;
-                Integer idAvatarDefault = Integer.valueOf((int) R.mipmap.avatar0_default);
+                Integer idAvatarDefault = Integer.valueOf(R.mipmap.avatar0_default);
                 // A null profile means nobody is signed in: pending avatar loads are cancelled so
                 // a late result cannot overwrite the default image.
                 if (it == null) {

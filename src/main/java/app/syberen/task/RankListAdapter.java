@@ -65,7 +65,7 @@ public final class RankListAdapter extends RecyclerView.Adapter {
             case 0:
                 RankViewHolder holder = (RankViewHolder) baseHolder;
                 RankItem item = ((RankItem[]) this.items)[i];
-                ItemRankBinding binding = (ItemRankBinding) holder.binding;
+                ItemRankBinding binding = holder.binding;
                 binding.tvTitle.setText(item.title);
                 binding.ivIcon.setImageResource(item.iconRes);
                 m8.a_2 record = item.record;

@@ -37,7 +37,7 @@ public final class RecommendationAdapter extends RecyclerView.Adapter {
         // position must lie within items, and every entry must be a GameInfo or the cast
         // throws.
         GameInfo item = (GameInfo) items.get(position);
-        RecommendationBinding binding = (RecommendationBinding) recommendationViewHolder.binding;
+        RecommendationBinding binding = recommendationViewHolder.binding;
         binding.icon.setImageResource(item.iconRes);
         binding.title.setText(item.title);
         binding.desc.setText(item.desc);

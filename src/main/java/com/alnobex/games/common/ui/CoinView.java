@@ -64,7 +64,7 @@ public final class CoinView extends FrameLayout {
     }
 
     public final ImageView getIconView() {
-        AppCompatImageView appCompatImageView = (AppCompatImageView) this.binding.ivIcon;
+        AppCompatImageView appCompatImageView = this.binding.ivIcon;
         return appCompatImageView;
     }
 

@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity implements c_2 {
         j_2 playerCallback = new j_2(playerTask, 1);
         s.j_2 profileCallback = new s.j_2(profileHandler, 13, playerCallback);
         n_2 gamesApi = (n_2) (g_2) w_2.y().d;
-        n_2.a(gamesApi.a, (TaskCompletionSource) gamesApi.d.get()).addOnCompleteListener(new s3.a_2(profileCallback, 13, this));
+        n_2.a(gamesApi.a, gamesApi.d.get()).addOnCompleteListener(new s3.a_2(profileCallback, 13, this));
         getBinding().rvRmds.setLayoutManager(new LinearLayoutManager(this));
         RecommendationAdapter recommendationAdapter = new RecommendationAdapter();
         ArrayList items = recommendationAdapter.items;

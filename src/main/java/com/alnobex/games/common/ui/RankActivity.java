@@ -70,7 +70,7 @@ public final class RankActivity extends BaseActivity {
             LeaderboardClient client = (LeaderboardClient) GamesHolder.getInstance().leaderboards;
             // One request per item, each with its own completion listener; nothing here waits for
             // them.
-            LeaderboardClient.startRequest(client.apiClient, (TaskCompletionSource) client.taskSourceRef.get())
+            LeaderboardClient.startRequest(client.apiClient, client.taskSourceRef.get())
                     .addOnCompleteListener(new TaskListenerImpl(callback, 13, this));
             i++;
         }

@@ -163,9 +163,9 @@ public final class ShapesActivity extends GameActivity {
         boolean hinted = false;
         // Shapes are tried in level order, so the hint is always the earliest shape not yet on the
         // board.
-        int count = ((ClusterResult) board.getLevel()).items.size();
+        int count = board.getLevel().items.size();
         for (int i = 0; i < count; i++) {
-            Segment shape = (Segment) ((ClusterResult) board.getLevel()).items.get(i);
+            Segment shape = (Segment) board.getLevel().items.get(i);
             boolean onBoard = false;
             for (Object item : placed) {
                 if (((ShapePolygon) item).shape.index == shape.index) {

@@ -213,12 +213,12 @@ public final class UnblockActivity extends GameActivity {
                 if (ordinal == 2) {
                     Piece piece = new Piece(id, (p2_2) searchState.dims, unblockBlock.getColIndex(), unblockBlock.getRowIndex(), unblockBlock.getCols(), unblockBlock.getRows(), MoveTables.tableB);
                     pieces.add(piece);
-                    ((BoardMask) searchState.occupied).or((BoardMask) piece.cells);
+                    searchState.occupied.or(piece.cells);
                 }
             } else {
                 Piece piece = new Piece(id, (p2_2) searchState.dims, unblockBlock.getColIndex(), unblockBlock.getRowIndex(), unblockBlock.getCols(), unblockBlock.getRows(), MoveTables.tableA);
                 pieces.add(piece);
-                ((BoardMask) searchState.occupied).or((BoardMask) piece.cells);
+                searchState.occupied.or(piece.cells);
             }
         }
         // Breadth-first search over board states until the main block reaches the exit
@@ -242,10 +242,10 @@ public final class UnblockActivity extends GameActivity {
                         Piece piece = (Piece) from.pieces.get(pieceIndex);
                         // Removing the piece's own cells from the occupancy leaves only the
                         // obstacles it may collide with.
-                        BoardMask others = ((BoardMask) from.occupied).clone();
+                        BoardMask others = from.occupied.clone();
                         LinkedList pieces = from.pieces;
                         if (pieces.contains(piece)) {
-                            others.xor((BoardMask) piece.cells);
+                            others.xor(piece.cells);
                         }
                         boolean allowed = false;
                         for (int candidate : piece.dirs) {
@@ -259,7 +259,7 @@ public final class UnblockActivity extends GameActivity {
                             // Each board unit spans two bits in both directions
                             int[] position = new int[2];
                             p2_2 pieceDims = (p2_2) piece.dims;
-                            BitSet cells = (BoardMask) piece.cells;
+                            BitSet cells = piece.cells;
                             int first = cells.nextSetBit(0);
                             int stride = pieceDims.d;
                             // The mask holds two bits per board unit in each direction, so the
@@ -289,7 +289,7 @@ public final class UnblockActivity extends GameActivity {
                         }
                         BoardMask moved;
                         if (canMove) {
-                            moved = ((BoardMask) piece.cells).clone();
+                            moved = piece.cells.clone();
                             int kind = Directions.kindOf(dir);
                             if (kind == 0) {
                                 int rowStride = ((p2_2) piece.dims).d * 2;
@@ -359,7 +359,7 @@ public final class UnblockActivity extends GameActivity {
                                 nextPiece = new Piece(nextPiece, moved);
                             }
                             nextPieces.add(nextPiece);
-                            ((BoardMask) reached.occupied).or((BoardMask) nextPiece.cells);
+                            reached.occupied.or(nextPiece.cells);
                         }
                         reached.parent = from;
                         reached.move = new MoveStep(piece.id, dir);
@@ -377,7 +377,7 @@ public final class UnblockActivity extends GameActivity {
                         if (goalPiece != null) {
                             int[] position = new int[2];
                             p2_2 goalDims = (p2_2) goalPiece.dims;
-                            BitSet cells = (BoardMask) goalPiece.cells;
+                            BitSet cells = goalPiece.cells;
                             int first = cells.nextSetBit(0);
                             int stride = goalDims.d;
                             int cellRow = first / stride;
@@ -395,7 +395,7 @@ public final class UnblockActivity extends GameActivity {
                         }
                         // States are deduplicated by the occupancy bits alone, so boards differing
                         // only in which piece fills which cells count as one.
-                        String stateKey = ((BoardMask) reached.occupied).toString();
+                        String stateKey = reached.occupied.toString();
                         if (!hashSet.contains(stateKey)) {
                             hashSet.add(stateKey);
                             arrayDeque.offerLast(reached);
