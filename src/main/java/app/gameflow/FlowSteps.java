@@ -29,12 +29,12 @@ public final class FlowSteps {
         move.element = (List<solver.Step>) moveHolder.c;
     }
 
-    /** Records the pass: flag gets the move rating, tagId the highest level id. */
-    public static void saveLevel(KlotskiLevel state, Ref.IntRef flag, Ref.IntRef tagId, SyberenActivity activity) {
-        q_2 flagHolder = new q_2();
-        q_2 tagHolder = new q_2();
-        new SaveLevelAction(state, flagHolder, tagHolder, activity, null).invokeSuspend(Unit.INSTANCE);
-        flag.element = flagHolder.c;
-        tagId.element = tagHolder.c;
+    /** Records the pass: rating gets the move rating, maxLevelId the highest level id. */
+    public static void saveLevel(KlotskiLevel state, Ref.IntRef rating, Ref.IntRef maxLevelId, SyberenActivity activity) {
+        q_2 ratingHolder = new q_2();
+        q_2 maxLevelIdHolder = new q_2();
+        new SaveLevelAction(state, ratingHolder, maxLevelIdHolder, activity, null).invokeSuspend(Unit.INSTANCE);
+        rating.element = ratingHolder.c;
+        maxLevelId.element = maxLevelIdHolder.c;
     }
 }

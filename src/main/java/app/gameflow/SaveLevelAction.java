@@ -2,7 +2,6 @@ package app.gameflow;
 
 import android.database.Cursor;
 
-import com.alnobex.games.syberen.db.SyberenDbManager;
 import com.alnobex.games.syberen.ui.SyberenActivity;
 
 import app.syberen.leveldb.LevelDao;
@@ -30,15 +29,15 @@ import androidx.room.RoomDatabase;
 
 public final class SaveLevelAction extends h_2 implements e_2 {
     public final KlotskiLevel level;
-    public final q_2 minMoveHolder;
+    public final q_2 ratingHolder;
     public final SyberenActivity activity;
-    public final q_2 timeHolder;
+    public final q_2 maxLevelIdHolder;
 
-    public SaveLevelAction(KlotskiLevel level, q_2 minMoveHolder, q_2 timeHolder, SyberenActivity activity, d_2 continuation) {
+    public SaveLevelAction(KlotskiLevel level, q_2 ratingHolder, q_2 maxLevelIdHolder, SyberenActivity activity, d_2 continuation) {
         super(2, continuation);
         this.level = level;
-        this.minMoveHolder = minMoveHolder;
-        this.timeHolder = timeHolder;
+        this.ratingHolder = ratingHolder;
+        this.maxLevelIdHolder = maxLevelIdHolder;
         this.activity = activity;
     }
 
@@ -53,7 +52,6 @@ public final class SaveLevelAction extends h_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         y0_2.N(obj);
-        de.h_2 lazy = SyberenDbManager.levelsHolder;
         LevelDao dao = DbProvider.getInstance().levelDao();
         int id = this.level.id;
         int moves = this.level.levelIndex;
@@ -78,7 +76,7 @@ public final class SaveLevelAction extends h_2 implements e_2 {
             }
             result = p5.a_2.b(moves, minMove);
         }
-        this.minMoveHolder.c = result;
+        this.ratingHolder.c = result;
         // Integer division drops the fraction: 59999 ms saves as 59 seconds.
         int seconds = (int) (this.level.elapsedTime / 1000);
         // The save runs in a transaction: m marks success and j always ends it, so a thrown save
@@ -90,14 +88,14 @@ public final class SaveLevelAction extends h_2 implements e_2 {
         } finally {
             roomDatabase.endTransaction();
         }
-        // The total is read after the transaction ends, so it includes the result just saved.
-        this.timeHolder.c = dao.getMaxLevelId();
+        // The highest level id is read after the transaction ends.
+        this.maxLevelIdHolder.c = dao.getMaxLevelId();
         af.w_2.w0(this.activity);
         return k_2.a;
     }
 
     @Override
     public final d_2 create(Object obj, d_2 continuation) {
-        return new SaveLevelAction(this.level, this.minMoveHolder, this.timeHolder, this.activity, continuation);
+        return new SaveLevelAction(this.level, this.ratingHolder, this.maxLevelIdHolder, this.activity, continuation);
     }
 }
