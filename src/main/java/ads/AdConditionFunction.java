@@ -22,7 +22,6 @@ import app.game4.GameCallback;
 import premium.PremiumState;
 
 import zf.u_2;
-import zf.v_2;
 
 /**
  * Bundles several unrelated one-argument functions, and kind picks which one invoke runs. The
@@ -243,7 +242,6 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
                 {
                     ag.c_2 entry = (ag.c_2) object;
                     a9.d_2.l(entry, "entry");
-                    v_2 companion = ag.b_2.c;
                     // The result depends only on entry.a.
                     return u_2.a(entry.a);
                 }

@@ -31,9 +31,7 @@ import com.google.android.gms.internal.ads.kf_2;
 import com.google.android.gms.internal.ads.le_2;
 import com.google.android.gms.internal.ads.xa_2;
 import com.google.android.gms.internal.ads.xr;
-import com.google.android.gms.internal.ads.xu0;
 import com.google.android.gms.internal.ads.ya_2;
-import com.google.android.gms.internal.ads.zr;
 
 import d7.AdRequest;
 
@@ -122,8 +120,6 @@ public final class AdManager implements AdProvider {
             a9.d_2.U("mApplication");
             throw null;
         }
-        d7.e_2 staticSize = d7.e_2.i;
-        xu0 clientUtil = zr.b;
         Resources resources = (sizeContext.getApplicationContext() != null ? sizeContext.getApplicationContext() : sizeContext).getResources();
         DisplayMetrics screenMetrics;
         int screenHeight;

@@ -27,7 +27,6 @@ public final class DispatchTask implements Runnable {
             case 2:
                 DetailsCallback callback = (DetailsCallback) target;
                 BillingResult result = Results.SERVICE_TIMEOUT;
-                internal.SharedValue category = internal.SharedValues.DEFAULT;
                 ((PurchaseListener) callback).onDetails(result, internal.ProductList.EMPTY);
                 return;
             case 3:

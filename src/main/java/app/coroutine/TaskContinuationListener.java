@@ -8,8 +8,6 @@ import resume.Resumable;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import core.ResultCompanion;
-
 import coroutines.CoroutineUtils;
 
 /**
@@ -32,7 +30,6 @@ public final class TaskContinuationListener implements OnSuccessListener, OnFail
     public void onSuccess(Object obj) {
         Resumable continuation = this.continuation;
         // Read but not used; the success value is passed straight through.
-        int marker = ResultCompanion.MARKER;
         continuation.resumeWith(obj);
     }
 

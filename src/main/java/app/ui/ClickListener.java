@@ -24,7 +24,6 @@ public final class ClickListener implements View.OnClickListener {
                 Checks.requireParameter(this.fragment, "this$0");
                 break;
             default:
-                int i2 = BottomSelectDialogFragment.DEFAULT_FLAG2;
                 Checks.requireParameter(this.fragment, "this$0");
                 break;
         }

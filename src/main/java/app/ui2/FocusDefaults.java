@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.foundation.FocusableKt$FocusableInNonTouchModeElement$1;
 import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.m1_2;
 
 import nodes.InspectorLambdas;
 
@@ -13,7 +12,6 @@ public abstract class FocusDefaults {
     public static final FocusableKt$FocusableInNonTouchModeElement$1 element;
     
     static {
-    	boolean debugInspectorInfo = m1_2.a;
         InspectorLambdas noInspectorInfo = InspectorLambdas.noInfo;
         l1_2 properties = new l1_2(noInspectorInfo);
         element = new FocusableKt$FocusableInNonTouchModeElement$1();

@@ -70,7 +70,6 @@ public final class ShapeBorderNode extends ModifierNode
             boolean useCache = false;
             long size = contentDrawScope.size();
             SizeBox lastSize = this.lastSize;
-            int sizeMarker = SizeBox.MARKER;
             if (lastSize instanceof SizeBox) {
                 if (size == lastSize.packed) {
                     useCache = true;

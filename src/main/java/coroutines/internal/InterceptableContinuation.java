@@ -38,7 +38,6 @@ public abstract class InterceptableContinuation extends BaseContinuation {
         continuations.Continuation2 continuation = intercepted;
         if (continuation == null) {
             continuations.TaskContext context = getContext();
-            int keyToken = continuations.Interceptor.KEY_TOKEN;
             continuations.Interceptor interceptor = context.get(InterceptorKeys.INTERCEPTOR);
             if (interceptor != null) {
                 TaskDispatcher dispatcher = (TaskDispatcher) interceptor;
@@ -57,7 +56,6 @@ public abstract class InterceptableContinuation extends BaseContinuation {
         // straight to the marker.
         if (continuation != null && continuation != this) {
             continuations.TaskContext context = getContext();
-            int keyToken = continuations.Interceptor.KEY_TOKEN;
             continuations.ContextElement element = context.get(InterceptorKeys.INTERCEPTOR);
             checks.Checks.checkNotNull(element);
             DispatchedStep step = (DispatchedStep) continuation;

@@ -43,7 +43,6 @@ public final class SessionRequest implements com.google.android.gms.common.api.i
             ServiceProxy service = (ServiceProxy) impl.getService();
             TokenCallbacks callbacks = new TokenCallbacks(taskCompletionSource);
             Parcel parcel = service.V();
-            int flag = ParcelUtil.initFlag;
             // Values are read back in the order written, so callback, token, id and the trailing
             // null string must keep this order.
             parcel.writeStrongBinder(callbacks);

@@ -12,7 +12,6 @@ import c0.e_2;
 import com.google.android.gms.internal.ads.rk;
 
 import d0.a0_2;
-import d0.d3_2;
 import d0.j_2;
 import d0.o2_2;
 import d0.r1_2;
@@ -39,7 +38,6 @@ import app.ui2.s0_2;
 import app.ui2.t0_2;
 import app.ui2.u0_2;
 import app.ui2.w0_2;
-import app.ui2.x0_2;
 
 import t0.GameStatusListener;
 import t0.r_2;
@@ -172,7 +170,6 @@ public abstract class a_2 {
         Checks.l(onClick, "onClick");
         e1_2 inspectorInfo = e1_2.x;
         l_2 empty = i_2.c;
-        d3_2 local = x0_2.a;
         // Indication is applied first, then hover and focus, and ClickableElement last. When
         // disabled, empty takes the place of the hover and focus elements.
         l_2 indicated = e8.a_2.A(empty, new w0_2(indication, 0, interactionSource));

@@ -5,8 +5,6 @@ import analytics.AnalyticsBundles;
 import functions.Function;
 import functions.SuspendFunction2;
 
-import graphics.ColorSpec;
-
 import modifier.Element;
 import modifier.Modifier;
 
@@ -43,13 +41,11 @@ public final class ColorValueElement implements Element {
         if (colorValueElement == null) {
             return false;
         }
-        int i = ColorSpec.stable;
         return this.color == colorValueElement.color;
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorSpec.stable;
         long j = this.color;
         // The upper and lower 32 bits are folded together, so equal colours always give equal
         // hashes.

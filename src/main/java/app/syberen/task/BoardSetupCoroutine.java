@@ -31,7 +31,6 @@ public final class BoardSetupCoroutine extends suspending.SuspendBlock implement
     @Override
     public final Object invokeSuspend(Object result) {
         coroutines.CoroutineUtils.throwOnFailure(result);
-        int id = MainActivity.ID;
         MainActivity mainActivity = this.activity;
         // The click mode is set before the board is attached, so the new board never sees the old
         // mode.

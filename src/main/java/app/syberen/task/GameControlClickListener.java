@@ -1,6 +1,5 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -10,7 +9,6 @@ import analytics.AnalyticsHolder;
 import analytics.AnalyticsBundles;
 import checks.Checks;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 import firebase.AppHandle;
 import game.level.GameBoard;
 import order.FlagPref;
@@ -51,7 +49,6 @@ public final class GameControlClickListener implements View.OnClickListener {
                     Toast.makeText(activity, activity.getString(R.string.hinting), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Application application = GameApp.application;
                 String gameType = activity.getGameType().key;
                 StringBuilder sb = new StringBuilder();
                 // For a game type key k this builds "game_k_hint".

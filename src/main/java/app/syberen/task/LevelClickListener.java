@@ -60,7 +60,6 @@ public final class LevelClickListener implements View.OnClickListener {
                     game.GameType gameType = (game.GameType) this.first;
                     BuyStepsDialog hintDialog = (BuyStepsDialog) this.second;
                     Context context = (Context) this.third;
-                    int id = BuyStepsDialog.DEFAULT_FLAGS;
                     checks.Checks.checkParameter(gameType, "$gameType");
                     checks.Checks.checkParameter(hintDialog, "this$0");
                     checks.Checks.checkParameter(context, "$context");
@@ -113,7 +112,6 @@ public final class LevelClickListener implements View.OnClickListener {
                     game.level.BaseActivity activity = (game.level.BaseActivity) this.first;
                     ProductPopup detailView = (ProductPopup) this.second;
                     ipay.ProductDetail detail = (ipay.ProductDetail) this.third;
-                    boolean open = ProductPopup.sShowing;
                     checks.Checks.checkParameter(activity, "$activity");
                     checks.Checks.checkParameter(detailView, "this$0");
                     checks.Checks.checkParameter(detail, "$detail");

@@ -58,7 +58,6 @@ public final class LevelListAdapter extends androidx.recyclerview.widget.Recycle
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         checks.Checks.checkParameter(viewGroup, "parent");
-        int holderType = holders.BindingHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_layout_dialog_level, viewGroup, false);
         int missingId = R.id.iv_lock;
         // Both child views must exist; missingId records which lookup failed so the exception

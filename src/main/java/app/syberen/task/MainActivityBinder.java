@@ -59,7 +59,6 @@ public final class MainActivityBinder extends qe.h_2 implements pe.a_2 {
             // Written first but taken for any index other than 0. Label order in a switch does not
             // affect which case matches.
             default:
-                final int i3 = MainActivity.defaultInt;
                 // View.VISIBLE is 0, so this is true for both INVISIBLE and GONE. Once
                 // PreviewPassedListener.onReject has made the panel VISIBLE, it yields false.
                 return (activity.getBinding().clNumberSyberenPassed.getVisibility() != 0);

@@ -33,12 +33,10 @@ public final class MarketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                final int RC_MARKET = MarketActivity.REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             default:
-                final int RC_MARKET2 = MarketActivity.REQUEST_CODE;
                 Checks.checkNotNullParameter(activity, "this$0");
 
                 Application app = GameApp.instance;

@@ -35,7 +35,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
             case 0:
                 MarketActivity activityRef = activity;
                 ProductDetail detailRef = detail;
-                final int RC_MARKET = MarketActivity.REQUEST_CODE;
                 Checks.checkNotNullParameter(activityRef, "this$0");
                 Checks.checkNotNullParameter(detailRef, "$detail");
 
@@ -78,7 +77,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
     private void purchase50() {
         MarketActivity activityRef = activity;
         ProductDetail detailRef = detail;
-        final int RC_MARKET = MarketActivity.REQUEST_CODE;
         Checks.checkNotNullParameter(activityRef, "this$0");
         Checks.checkNotNullParameter(detailRef, "$detail50");
 
@@ -102,7 +100,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
     private void purchase200() {
         MarketActivity activityRef = activity;
         ProductDetail detailRef = detail;
-        final int RC_MARKET = MarketActivity.REQUEST_CODE;
         Checks.checkNotNullParameter(activityRef, "this$0");
         Checks.checkNotNullParameter(detailRef, "$detail200");
 
@@ -126,7 +123,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
     private void purchase500() {
         MarketActivity activityRef = activity;
         ProductDetail detailRef = detail;
-        final int RC_MARKET = MarketActivity.REQUEST_CODE;
         Checks.checkNotNullParameter(activityRef, "this$0");
         Checks.checkNotNullParameter(detailRef, "$detail500");
         Application app = GameApp.instance;
@@ -150,7 +146,6 @@ public final class MarketPurchaseListener implements View.OnClickListener {
     private void purchaseAll() {
         MarketActivity activityRef = activity;
         ProductDetail detailRef = detail;
-        final int RC_MARKET = MarketActivity.REQUEST_CODE;
         Checks.checkNotNullParameter(activityRef, "this$0");
         Checks.checkNotNullParameter(detailRef, "$detail");
 

@@ -1,6 +1,5 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -10,7 +9,6 @@ import analytics.AnalyticsBundles;
 import checks.Checks;
 import callback.PopupCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 import firebase.AppHandle;
 import functions.Function;
 import holder.PackViewHolder;
@@ -55,7 +53,6 @@ public final class PackItemClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(rootAdapter, "$adapter");
         Checks.checkNotNullParameter(holder, "$holder");
         if (unlocked) {
-            Application application = GameApp.application;
             String gameType = owner.getGameConfig().key;
             StringBuilder sb = new StringBuilder();
             sb.append("pack_");

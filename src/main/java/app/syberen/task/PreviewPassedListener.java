@@ -27,7 +27,6 @@ public final class PreviewPassedListener implements ActionCallback {
     public final void onReject() {
         AppPreferences preferences = AppPreferences.getInstance();
         preferences.putBoolean("passed_preview_number_syberen", true);
-        int i = MainActivity.defaultInt;
         this.activity.getBinding().clNumberSyberenPassed.setVisibility(View.VISIBLE);
     }
 }

@@ -50,7 +50,6 @@ public final class ProfileUpdateHandler extends qe.h_2 implements pe.c_2 {
                     this.activity.binding().ivAvatar.setImageResource(R.mipmap.avatar0_default);
                 } else {
                     MainActivity mainActivity2 = this.activity;
-                    int i2 = MainActivity.INIT_MARKER;
                     mainActivity2.binding().tvName.setText(it.V());
                     AppCompatImageView ivAvatar2 = this.activity.binding().ivAvatar;
                     Uri avatarUri = it.k0();
@@ -96,10 +95,8 @@ public final class ProfileUpdateHandler extends qe.h_2 implements pe.c_2 {
                 // True hides the ad container (GONE = 8); false shows it (VISIBLE = 0) and then
                 // loads a banner into it.
                 if (booleanValue) {
-                    int i3 = MainActivity.INIT_MARKER;
                     mainActivity3.binding().flAdsContainer.setVisibility(View.GONE);
                 } else {
-                    int i4 = MainActivity.INIT_MARKER;
                     mainActivity3.binding().flAdsContainer.setVisibility(View.VISIBLE);
                     Application app = GameApp.instance;
                     AdManager adManager = AdServices.getAdManager();

@@ -13,7 +13,6 @@ import ads.AdManager;
 import ads.AdProvider;
 import app.game2.RacingPassBinder;
 import app.game4.ConfettiLauncher;
-import app.game4.ConfettiPresets;
 import coroutines.CoroutineUtils;
 import billing.Geometry;
 import checks.Checks;
@@ -78,7 +77,6 @@ public final class RacingResultPopup extends BlurPopup {
             Checks.checkNotNullExpressionValue(flAdsContainer, "mView.flAdsContainer");
             ((AdManager) adProvider).attachPrivacyNotice(flAdsContainer, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         }
-        de.h_2 presets = ConfettiPresets.shapes;
         KonfettiView konfettiView = getBinding().konfettiView;
         Checks.checkNotNullExpressionValue(konfettiView, "mView.konfettiView");
         // Queued with post so the confetti starts only after the view is attached.

@@ -111,7 +111,6 @@ public final class RankListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.type) {
             case 0:
-                int i2 = RankViewHolder.INIT_MARKER;
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rank, parent, false);
                 int i3 = R.id.iv_arrow_right;
                 // Each required view is checked in turn; i3 holds the id being checked, so the

@@ -50,7 +50,6 @@ public final class RecommendationAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Checks.checkNotNullParameter(viewGroup, "parent");
-        int viewType = RecommendationViewHolder.VIEW_TYPE;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         View inflate = from.inflate(R.layout.item_layout_recommandations, viewGroup, false);
         // i2 always holds the id being looked up, so the exception names the first child that is

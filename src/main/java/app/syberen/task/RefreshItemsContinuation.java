@@ -43,7 +43,6 @@ public final class RefreshItemsContinuation extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         LevelsDialogFragment host = this.host;
-        int startId = LevelsDialogFragment.ZERO;
         // Clear followed by addAll replaces the rows outright, so an empty list leaves the adapter
         // empty. The notify comes after both steps so the view redraws the final contents.
         host.getAdapter().items.clear();

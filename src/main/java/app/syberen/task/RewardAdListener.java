@@ -44,7 +44,6 @@ public final class RewardAdListener implements RewardAdCallback {
             default:
                 if (rewarded) {
                     GameActivity game = (GameActivity) target;
-                    int prevLevelId = GameActivity.REQUEST_CODE;
                     MiniGameController level = game.getBoard();
                     if (level != null) {
                         game.setGameId(level, index);

@@ -51,7 +51,6 @@ public final class SetScoreTextsContinuation extends SuspendLambdaBase implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        int i = MainActivity.defaultInt;
         MainActivity activity = this.activity;
         activity.getBinding().E.setText(this.firstText);
         activity.getBinding().K.setText(this.secondText);

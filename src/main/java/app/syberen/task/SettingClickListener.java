@@ -25,7 +25,6 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    int id = SettingActivity.ID;
                     Activity settingActivity = this.activity;
                     checks.Checks.checkParameter(settingActivity, "this$0");
                     settingActivity.finish();
@@ -34,7 +33,6 @@ public final class SettingClickListener implements View.OnClickListener {
             default:
                 {
                     SettingActivity settingActivity = this.activity;
-                    int id = SettingActivity.ID;
                     checks.Checks.checkParameter(settingActivity, "this$0");
                     // Lazily create the shared analytics instance.
                     if (analytics.AnalyticsHolder.instance == null) {

@@ -1,8 +1,6 @@
 package app.syberen.task;
 
 import com.google.android.material.slider.Slider;
-import com.alnobex.games.common.ui.SettingActivity;
-import com.alnobex.games.frame.common.SettingFragment;
 
 /**
  * Volume slider listener; even kinds handle background music and odd kinds handle sound, shared by
@@ -19,7 +17,6 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         switch (this.kind) {
             case 0:
                 {
-                    int id = SettingActivity.ID;
                     checks.Checks.checkParameter(slider, "<anonymous parameter 0>");
                     // Only user changes are saved, so setting the value from code does not write
                     // it back.
@@ -33,7 +30,6 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                 }
             case 1:
                 {
-                    int id = SettingActivity.ID;
                     checks.Checks.checkParameter(slider, "<anonymous parameter 0>");
                     if (fromUser) {
                         prefs.Settings.store().putFloat("com.alnobex.games.frame.feedback.SoundVolume", value);
@@ -42,7 +38,6 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                 }
             case 2:
                 {
-                    int id = SettingFragment.ID;
                     checks.Checks.checkParameter(slider, "<anonymous parameter 0>");
                     if (fromUser) {
                         prefs.Settings.store().putFloat("com.alnobex.games.frame.feedback.BGMVolume", value);
@@ -52,7 +47,6 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                 }
             default:
                 {
-                    int id = SettingFragment.ID;
                     checks.Checks.checkParameter(slider, "<anonymous parameter 0>");
                     if (fromUser) {
                         prefs.Settings.store().putFloat("com.alnobex.games.frame.feedback.SoundVolume", value);

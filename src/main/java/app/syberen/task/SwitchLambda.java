@@ -102,7 +102,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 default:
                     {
                         // Class path roots: plain directories plus jar files opened as zip file systems
-                        zf.v_2 fileTag = ag.b_2.c;
                         ClassLoader loader = (ClassLoader) payload;
                         a9.d_2.l(loader, "<this>");
                         // An empty resource name enumerates the loader's roots. Collections.list
@@ -113,7 +112,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                         a9.d_2.k(resourceList, "list(this)");
                         ArrayList dirEntries = new ArrayList<>();
                         for (URL url : (Iterable<URL>) resourceList) {
-                            zf.v_2 tagUrl = ag.b_2.c;
                             a9.d_2.k(url, "it");
                             de.e_2 dirEntry;
                             // Only file: URLs become directory entries. Other protocols produce
@@ -146,7 +144,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                         // the skip branch set it to the same iterator.
                         for (Iterator manifestIt = manifestList.iterator(); manifestIt.hasNext(); manifestIt = prevIterator) {
                             URL manifestUrl = (URL) manifestIt.next();
-                            zf.v_2 tag = ag.b_2.c;
                             a9.d_2.k(manifestUrl, "it");
                             String urlText = manifestUrl.toString();
                             a9.d_2.k(urlText, "toString()");

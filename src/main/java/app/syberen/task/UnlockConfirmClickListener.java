@@ -1,13 +1,11 @@
 package app.syberen.task;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.alnobex.games.common.GameApp;
 
 import saiwen.game.syberen.R;
 
@@ -45,7 +43,6 @@ public final class UnlockConfirmClickListener implements View.OnClickListener {
         // and a cost of 50 succeeds and leaves 0.
         long cost = coinCost;
         if (playTime >= cost) {
-            Application application = GameApp.application;
             // Double-checked lazy creation of the shared analytics instance, as in the failure
             // branch.
             if (AnalyticsHolder.analytics == null) {

@@ -3,8 +3,6 @@ package app.syberen.task;
 import android.widget.CompoundButton;
 
 import prefs.Settings;
-import com.alnobex.games.common.ui.SettingActivity;
-import com.alnobex.games.frame.common.SettingFragment;
 
 /**
  * Stores the checked state of a switch as the vibration preference.
@@ -22,11 +20,9 @@ public final class VibrateToggleListener implements CompoundButton.OnCheckedChan
         // gets saved.
         switch (mode) {
             case 0:
-                int defaultBoolImmersiveStatusBar = SettingActivity.DEFAULT_FLAG;
                 Settings.getInstance().putBoolean("com.alnobex.games.frame.feedback.Vibrate", z);
                 return;
             default:
-                int index = SettingFragment.DEFAULT_INDEX;
                 Settings.getInstance().putBoolean("com.alnobex.games.frame.feedback.Vibrate", z);
                 return;
         }

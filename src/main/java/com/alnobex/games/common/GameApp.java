@@ -34,7 +34,6 @@ import ads.StateHandlers;
 import app.game4.ActivityTracker;
 
 import order.FunctionObserver;
-import order.PurchaseEvents;
 import order.PurchaseListener;
 import order.PurchaseProcessor;
 
@@ -62,7 +61,6 @@ public final class GameApp extends Application {
         appLaunchCount = Prefs.getInstance().getLong("app_launch_count") + 1L;
         Prefs.getInstance().putLong(appLaunchCount, "app_launch_count");
         HookRegistry.hooks.add(new DefaultHook());
-        c0_2 purchaseState = PurchaseEvents.state;
         PurchaseListener purchaseListener = new PurchaseListener(new PurchaseProcessor(null));
         BillingManager billingManager = g_2.q;
         a9.d_2.i(billingManager);

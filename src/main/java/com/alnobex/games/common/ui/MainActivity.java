@@ -19,13 +19,11 @@ import app.syberen.task.InitBoardCoroutine;
 import app.syberen.task.MainActivityBinder;
 import app.syberen.task.MenuClickListener;
 import app.syberen.task.PreviewPassedListener;
-import app.syberen.task.ProductPopup;
 import app.syberen.task.ProfileUpdateHandler;
 import app.syberen.task.RecommendationAdapter;
 import app.syberen.task.WaitForServiceCoroutine;
 
 import com.google.android.gms.internal.ads.vm0;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.alnobex.games.frame.startup.StartUpContext;
 
 import databinding.MainActivityBinding;
@@ -164,7 +162,6 @@ public final class MainActivity extends BaseActivity implements c_2 {
         // This runs on every resume, not just the first, so the count is refreshed whenever the
         // screen returns.
         y0_2.u(this, e0_2.c, 0, new CountProgressCoroutine(this), 2);
-        boolean popupShowing = ProductPopup.sShowing;
         q_2.m(this);
     }
 

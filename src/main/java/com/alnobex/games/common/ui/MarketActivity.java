@@ -74,7 +74,6 @@ public final class MarketActivity extends BaseActivity {
     }
 
     public final void purchaseProduct(Purchasable product, Object param) {
-        gf.d_2 defaultDispatcher = e0_2.a;
         y0_2.u(this, o_2.a, 0, new MarketPurchaseCoroutine(this, product, param), 2);
     }
 

@@ -12,8 +12,6 @@ import billing.Geometry;
 
 import lazy.Lazy;
 
-import features.FeatureFlags;
-
 import game.level.BaseActivity;
 
 import settings.GameSettings;
@@ -39,7 +37,6 @@ public final class SettingActivity extends BaseActivity {
         setContentView(getBinding().root);
         getBinding().btnBack.setOnClickListener(new SettingClickListener(this, 0));
         View view = getBinding().optionalRow;
-        kotlin.Lazy flags = FeatureFlags.lazyConfig;
         // optionalRow is always hidden on this screen.
         view.setVisibility(View.GONE);
         Slider firstSlider = getBinding().firstSlider;
