@@ -1,5 +1,7 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one AdCallback method, chosen by kind, so the call can be posted as a Runnable.
  */
@@ -20,42 +22,42 @@ public final class AdCallbackRunnable implements Runnable {
         // value call onFailed.
         switch (kind) {
             case 0: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onClosed();
                 break;
             }
             case 1: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onFailed();
                 break;
             }
             case 2: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onFailed();
                 break;
             }
             case 3: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onFailed();
                 break;
             }
             case 4: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onClosed();
                 break;
             }
             case 5: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onClosed();
                 break;
             }
             case 6: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onRewarded();
                 break;
             }
             default: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onFailed();
             }
         }

@@ -19,6 +19,7 @@ import k7.f0_2;
 import app.game4.ActivityTracker;
 import app.game4.GameCallback;
 
+import kotlin.jvm.internal.Intrinsics;
 import premium.PremiumState;
 
 import zf.u_2;
@@ -55,14 +56,14 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
         // the activity is a SplashActivity.
         switch (kind) {
             case 0:
-                a9.d_2.l(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 return Boolean.TRUE;
             case 1:
                 {
-                    a9.d_2.l(activity, "it");
+                    Intrinsics.checkNotNullParameter(activity, "it");
                     AdConfig config = AdManager.config;
                     if (config == null) {
-                        a9.d_2.U("config");
+                        Intrinsics.throwUninitializedPropertyAccessException("config");
                         throw null;
                     }
                     boolean valid = (Boolean) config.isValidOpenAdActivity.invoke(activity);
@@ -76,7 +77,7 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
                                 long elapsed = SystemClock.elapsedRealtime() - lastInterstitial.longValue();
                                 AdConfig current = AdManager.config;
                                 if (current == null) {
-                                    a9.d_2.U("config");
+                                    Intrinsics.throwUninitializedPropertyAccessException("config");
                                     throw null;
                                 }
                                 // All three timestamps use the same minIntervalOpenId. With the
@@ -91,7 +92,7 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
                                 long elapsed = SystemClock.elapsedRealtime() - lastRewarded.longValue();
                                 AdConfig current = AdManager.config;
                                 if (current == null) {
-                                    a9.d_2.U("config");
+                                    Intrinsics.throwUninitializedPropertyAccessException("config");
                                     throw null;
                                 }
                                 if (elapsed < current.minIntervalOpenId) {
@@ -103,7 +104,7 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
                                 long elapsed = SystemClock.elapsedRealtime() - lastAppOpen.longValue();
                                 AdConfig current = AdManager.config;
                                 if (current == null) {
-                                    a9.d_2.U("config");
+                                    Intrinsics.throwUninitializedPropertyAccessException("config");
                                     throw null;
                                 }
                                 if (elapsed < current.minIntervalOpenId) {
@@ -134,7 +135,7 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
                     return valid;
                 }
             default:
-                a9.d_2.l(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 return !(activity instanceof SplashActivity);
         }
     }
@@ -145,15 +146,15 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
     public final void dispatch(GameCallback gameCallback) {
         switch (kind) {
             case 5:
-                a9.d_2.l(gameCallback, "it");
+                Intrinsics.checkNotNullParameter(gameCallback, "it");
                 gameCallback.onDismiss();
                 return;
             case 6:
-                a9.d_2.l(gameCallback, "it");
+                Intrinsics.checkNotNullParameter(gameCallback, "it");
                 gameCallback.onHide();
                 return;
             default:
-                a9.d_2.l(gameCallback, "it");
+                Intrinsics.checkNotNullParameter(gameCallback, "it");
                 gameCallback.onShow();
                 return;
         }
@@ -188,7 +189,7 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
                 {
                     Float volume = (Float) object;
                     MediaPlayer player = SoundManager.musicPlayer.getValue();
-                    a9.d_2.k(volume, "it");
+                    Intrinsics.checkNotNullExpressionValue(volume, "it");
                     // The same volume goes to both the left and right channels.
                     player.setVolume(volume.floatValue(), volume.floatValue());
                     return unit;
@@ -208,7 +209,7 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
             case 9:
                 {
                     String line = (String) object;
-                    a9.d_2.l(line, "line");
+                    Intrinsics.checkNotNullParameter(line, "line");
                     // Returns the line unchanged.
                     return line;
                 }
@@ -234,14 +235,14 @@ public final class AdConditionFunction extends qe.h_2 implements pe.c_2 {
             case 14:
                 {
                     if_.a_2 item = (if_.a_2) object;
-                    a9.d_2.l(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     // True when item.i is zero or negative.
                     return item.i <= 0;
                 }
             default:
                 {
                     ag.c_2 entry = (ag.c_2) object;
-                    a9.d_2.l(entry, "entry");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     // The result depends only on entry.a.
                     return u_2.a(entry.a);
                 }

@@ -1,5 +1,6 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import pe.c_2;
 
 /**
@@ -106,6 +107,6 @@ public final class AdConfig {
         AdConfig other = (AdConfig) object;
         // Compares the same fields that hashCode uses. Adding a field to one needs the same change
         // in the other.
-        return a9.d_2.d(this.bannerId, other.bannerId) && a9.d_2.d(this.interstitialId, other.interstitialId) && a9.d_2.d(this.nativeId, other.nativeId) && a9.d_2.d(this.openId, other.openId) && a9.d_2.d(this.rewardId, other.rewardId) && this.minIntervalInterstitialAd == other.minIntervalInterstitialAd && this.interstitialWithOpenAd == other.interstitialWithOpenAd && this.setIntervalOnInit == other.setIntervalOnInit && this.interstitialAdIgnoreCount == other.interstitialAdIgnoreCount && this.minIntervalOpenId == other.minIntervalOpenId && a9.d_2.d(this.isValidOpenAdActivity, other.isValidOpenAdActivity);
+        return Intrinsics.areEqual(this.bannerId, other.bannerId) && Intrinsics.areEqual(this.interstitialId, other.interstitialId) && Intrinsics.areEqual(this.nativeId, other.nativeId) && Intrinsics.areEqual(this.openId, other.openId) && Intrinsics.areEqual(this.rewardId, other.rewardId) && this.minIntervalInterstitialAd == other.minIntervalInterstitialAd && this.interstitialWithOpenAd == other.interstitialWithOpenAd && this.setIntervalOnInit == other.setIntervalOnInit && this.interstitialAdIgnoreCount == other.interstitialAdIgnoreCount && this.minIntervalOpenId == other.minIntervalOpenId && Intrinsics.areEqual(this.isValidOpenAdActivity, other.isValidOpenAdActivity);
     }
 }

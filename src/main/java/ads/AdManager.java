@@ -43,6 +43,7 @@ import i7.j0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All state is static and shared across the process. Each load method skips when its unit id is
@@ -110,14 +111,14 @@ public final class AdManager implements AdProvider {
     public static d7.e_2 adSizeFor(Integer width) {
         Context context = application;
         if (context == null) {
-            a9.d_2.U("mApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("mApplication");
             throw null;
         }
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int adWidth = (int) ((width != null ? width.intValue() : displayMetrics.widthPixels) / displayMetrics.density);
         Context sizeContext = application;
         if (sizeContext == null) {
-            a9.d_2.U("mApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("mApplication");
             throw null;
         }
         Resources resources = (sizeContext.getApplicationContext() != null ? sizeContext.getApplicationContext() : sizeContext).getResources();
@@ -156,7 +157,7 @@ public final class AdManager implements AdProvider {
     public static void loadBanner() {
         AdConfig cfg = config;
         if (cfg == null) {
-            a9.d_2.U("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         String unitId = cfg.bannerId;
@@ -191,7 +192,7 @@ public final class AdManager implements AdProvider {
     public static void loadRewardedAd() {
         AdConfig cfg = config;
         if (cfg == null) {
-            a9.d_2.U("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         String unitId = cfg.rewardId;
@@ -214,7 +215,7 @@ public final class AdManager implements AdProvider {
         if (context == null) {
             context = application;
             if (context == null) {
-                a9.d_2.U("mApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("mApplication");
                 throw null;
             }
         }
@@ -224,7 +225,7 @@ public final class AdManager implements AdProvider {
     public static void loadInterstitialAd() {
         AdConfig cfg = config;
         if (cfg == null) {
-            a9.d_2.U("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         String unitId = cfg.interstitialId;
@@ -246,7 +247,7 @@ public final class AdManager implements AdProvider {
         if (context == null) {
             context = application;
             if (context == null) {
-                a9.d_2.U("mApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("mApplication");
                 throw null;
             }
         }
@@ -256,7 +257,7 @@ public final class AdManager implements AdProvider {
     public static void loadOpenAd() {
         AdConfig cfg = config;
         if (cfg == null) {
-            a9.d_2.U("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         String unitId = cfg.openId;
@@ -278,7 +279,7 @@ public final class AdManager implements AdProvider {
         if (context == null) {
             context = application;
             if (context == null) {
-                a9.d_2.U("mApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("mApplication");
                 throw null;
             }
         }
@@ -363,7 +364,7 @@ public final class AdManager implements AdProvider {
         d7.e_2 size = adSizeFor(null);
         Context context = application;
         if (context == null) {
-            a9.d_2.U("mApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("mApplication");
             throw null;
         }
         int height = size.b(context);
@@ -398,7 +399,7 @@ public final class AdManager implements AdProvider {
             long delta = SystemClock.elapsedRealtime() - lastInterMillis;
             AdConfig cfg = config;
             if (cfg == null) {
-                a9.d_2.U("config");
+                Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
             }
             // Example: with minIntervalInterstitialAd 30000 and a dismissal 12000 ms ago, the
@@ -410,7 +411,7 @@ public final class AdManager implements AdProvider {
         }
         AdConfig cfg2 = config;
         if (cfg2 == null) {
-            a9.d_2.U("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         boolean openWithInter = cfg2.interstitialWithOpenAd;
@@ -421,7 +422,7 @@ public final class AdManager implements AdProvider {
                 long delta2 = SystemClock.elapsedRealtime() - lastOpenMillis;
                 AdConfig cfg3 = config;
                 if (cfg3 == null) {
-                    a9.d_2.U("config");
+                    Intrinsics.throwUninitializedPropertyAccessException("config");
                     throw null;
                 }
                 if (delta2 < cfg3.minIntervalInterstitialAd) {
@@ -432,7 +433,7 @@ public final class AdManager implements AdProvider {
         }
         AdConfig cfg4 = config;
         if (cfg4 == null) {
-            a9.d_2.U("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         int ignoreCount = cfg4.interstitialAdIgnoreCount;
@@ -440,14 +441,14 @@ public final class AdManager implements AdProvider {
         if (ignoreCount > 0) {
             Context context = application;
             if (context == null) {
-                a9.d_2.U("mApplication");
+                Intrinsics.throwUninitializedPropertyAccessException("mApplication");
                 throw null;
             }
             SharedPreferences prefs = context.getSharedPreferences("a2LcOoh2Hq", 0);
             int currentCount = prefs.getInt("QPpanuUMIb", 0);
             AdConfig cfg5 = config;
             if (cfg5 == null) {
-                a9.d_2.U("config");
+                Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
             }
             // Example: with an ignore count of 2, the first two requests store 1 and then 2 and

@@ -1,5 +1,7 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one InterstitialCallback method, chosen by kind, so the call can be posted as a Runnable.
  */
@@ -19,22 +21,22 @@ public final class AdStateCallbackRunnable implements Runnable {
         // Kinds 0, 1 and 2 call onClosed. Any other value, including negatives, calls onFailed.
         switch (kind) {
             case 0: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onClosed();
                 break;
             }
             case 1: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onClosed();
                 break;
             }
             case 2: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onClosed();
                 break;
             }
             default: {
-                a9.d_2.l(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onFailed();
             }
         }

@@ -23,6 +23,7 @@ import java.util.Map;
 import k7.f0_2;
 
 import app.game4.ActivityTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when ad SDK initialization completes. It logs each adapter's status and then starts loading
@@ -31,20 +32,20 @@ import app.game4.ActivityTracker;
 public final class AdsInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        a9.d_2.l(status, "it");
+        Intrinsics.checkNotNullParameter(status, "it");
         Map<String, AdapterStatus> adapterStatusMap = status.getAdapterStatusMap();
-        a9.d_2.k(adapterStatusMap, "it.adapterStatusMap");
+        Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "it.adapterStatusMap");
         // Logs one line per adapter. An empty map logs nothing and loading still goes ahead.
         for (String adapterName : adapterStatusMap.keySet()) {
             AdapterStatus adapterStatus = adapterStatusMap.get(adapterName);
             Object[] args = new Object[4];
             args[0] = adapterName;
-            a9.d_2.i(adapterStatus);
+            Intrinsics.checkNotNull(adapterStatus);
             args[1] = adapterStatus.getDescription();
             args[2] = adapterStatus.getLatency();
             args[3] = adapterStatus.getInitializationState();
             String message = String.format("Adapter name: %s, Description: %s, Latency: %d, Status:%s", Arrays.copyOf(args, 4));
-            a9.d_2.k(message, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
             Log.d("Ads", message);
         }
         // Load order is banner, native, interstitial, rewarded, then open.
@@ -54,7 +55,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
         // config must be set before initialization completes. Otherwise this throws a
         // NullPointerException and no later format is loaded.
         if (config == null) {
-            a9.d_2.U("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         String nativeId = config.nativeId;
@@ -71,7 +72,7 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
             if (context == null) {
                 context = AdManager.application;
                 if (context == null) {
-                    a9.d_2.U("mApplication");
+                    Intrinsics.throwUninitializedPropertyAccessException("mApplication");
                     throw null;
                 }
             }

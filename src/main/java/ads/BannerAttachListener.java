@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.uy;
 
 import f.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the ad listener on each attach and may start a load. Detaching cancels every queued
@@ -29,7 +30,7 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
 
     @Override
     public void onViewAttachedToWindow(View v) {
-        a9.d_2.l(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         adView.setAdListener(adListener);
         // A load starts only from IDLE or FAILED, so re-attaching while LOADING or after success
         // does not request again.
@@ -48,7 +49,7 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        a9.d_2.l(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         handler.removeCallbacksAndMessages(null);
         if (loadQueued) {
             loadQueued = false;

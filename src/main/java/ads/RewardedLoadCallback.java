@@ -2,6 +2,7 @@ package ads;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
 import s7.RewardedAdLoadCallback;
 
 /**
@@ -39,7 +40,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final void handleRewardedAd(s7.c_2 rewardedAd) {
         switch (kind) {
             case 0: {
-                a9.d_2.l(rewardedAd, "rewardedAd");
+                Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
                 Log.d("Ads", "load reward success:" + rewardedAd.b().a() + "-->" + rewardedAd.a());
                 AdManager.rewardedFailCount = 0;
                 AdManager.rewardedAd = rewardedAd;

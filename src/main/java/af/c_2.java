@@ -1,6 +1,7 @@
 package af;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class c_2 extends a_2 {
     public final Thread f;
@@ -15,7 +16,7 @@ public final class c_2 extends a_2 {
     @Override
     public final void m(Object obj) {
         // Unparks the stored thread only when called from some other thread.
-        if (!a9.d_2.d(Thread.currentThread(), this.f)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.f)) {
             LockSupport.unpark(this.f);
         }
     }

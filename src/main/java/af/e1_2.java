@@ -1,6 +1,7 @@
 package af;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class e1_2 extends ff.a_2 {
     public ff.j_2 c;
@@ -35,7 +36,7 @@ public final class e1_2 extends ff.a_2 {
             // Only when this call installed b is b then handed c through g.
             if (swapped && z) {
                 ff.j_2 next = this.c;
-                a9.d_2.i(next);
+                Intrinsics.checkNotNull(next);
                 this.b.g(next);
             }
         }

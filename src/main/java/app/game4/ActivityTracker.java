@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import a9.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdConditionFunction;
 import ads.EventQueue;
@@ -58,7 +58,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        d_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = new WeakReference(activity);
         if (activity instanceof TrackedActivity) {
             TrackedActivity tracked = (TrackedActivity) activity;
@@ -78,7 +78,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        d_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The next MainActivity to start compares itself with this component to tell whether the
         // user came back from another screen.
         lastComponent = activity.getComponentName();
@@ -86,12 +86,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        d_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        d_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof TrackedActivity) {
             TrackedActivity tracked = (TrackedActivity) activity;
             ComponentName lastCn = lastComponent;
@@ -100,8 +100,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             MainActivity mainActivity = (MainActivity) tracked;
             if (!mainActivity.firstResume) {
                 Object value = OrderState.status.d();
-                d_2.i(value);
-                if (!((Boolean) value).booleanValue() && lastCn != null && !d_2.d(lastCn, mainActivity.getComponentName())) {
+                Intrinsics.checkNotNull(value);
+                if (!((Boolean) value).booleanValue() && lastCn != null && !Intrinsics.areEqual(lastCn, mainActivity.getComponentName())) {
                     Application app = GameApp.appContext;
                     EventTarget target = ServiceLocator.eventTarget();
                     ReturnToMainEvent event = new ReturnToMainEvent();
@@ -125,7 +125,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        d_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         activityCount--;
         // The last started activity has stopped, so the app is now in the background.
         if (activityCount == 0) {
@@ -135,13 +135,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        d_2.l(activity, "activity");
-        d_2.l(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        d_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**

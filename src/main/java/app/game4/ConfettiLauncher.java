@@ -6,6 +6,7 @@ import if_.b_2;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import nl.dionsegijn.konfetti.KonfettiView;
 
 /**
@@ -29,7 +30,7 @@ public final class ConfettiLauncher implements Runnable {
      * off-screen. Angles are given in degrees and converted to radians.
      */
     private void launchBursts(KonfettiView view) {
-        a9.d_2.l(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         {
             b_2 builder = new b_2(view);
             double d = 270.0d;

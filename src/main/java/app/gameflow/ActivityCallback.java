@@ -4,6 +4,7 @@ import com.alnobex.games.syberen.ui.SyberenActivity;
 
 import de.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import qe.h_2;
 
 import pe.a_2;
@@ -26,7 +27,7 @@ public final class ActivityCallback extends h_2 implements a_2 {
         }
         String string = activity.getString(R.string.text_flow_slider);
         // Null check on the string from getString, labelled with the call that produced it.
-        a9.d_2.k(string, "getString(R.string.text_flow_slider)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_flow_slider)");
         return string;
     }
 

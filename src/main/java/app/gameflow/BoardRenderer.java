@@ -18,6 +18,7 @@ import board.Block;
 import board.Board;
 import board.MoveLimitContext;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.KlotskiLevel;
 
 import billing.z_2;
@@ -40,7 +41,7 @@ public final class BoardRenderer extends BoardView {
 
     public BoardRenderer(Context context) {
         super(context);
-        a9.d_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private final Bitmap getBitmap1x1() {
@@ -66,7 +67,7 @@ public final class BoardRenderer extends BoardView {
     @Override // BoardView
     public final void drawBoard(Canvas canvas, GameBoard boardWrap) {
         KlotskiLevel board = (KlotskiLevel) boardWrap;
-        a9.d_2.l(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         for (Block item : board.blocks) {
             SyberenBlock block = (SyberenBlock) item;
             RectF rectF;
@@ -76,7 +77,7 @@ public final class BoardRenderer extends BoardView {
                 Object obj = getDraggingContext().get(block);
                 // The entry was just found by key, so a null value here is a broken drag state and
                 // fails fast.
-                a9.d_2.i(obj);
+                Intrinsics.checkNotNull(obj);
                 rectF = ((MoveLimitContext) obj).movingPosition;
             } else {
                 rectF = board.getBlockRect(block);
@@ -86,16 +87,16 @@ public final class BoardRenderer extends BoardView {
             // size needs a bitmap here too.
             if (block.getCols() == 2 && block.getRows() == 2) {
                 bitmap = getBitmap2x2();
-                a9.d_2.k(bitmap, "{\n            bitmap2x2\n        }");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "{\n            bitmap2x2\n        }");
             } else if (block.getCols() == 1 && block.getRows() == 2) {
                 bitmap = getBitmap1x2();
-                a9.d_2.k(bitmap, "{\n            bitmap1x2\n        }");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "{\n            bitmap1x2\n        }");
             } else if (block.getCols() == 2 && block.getRows() == 1) {
                 bitmap = getBitmap2x1();
-                a9.d_2.k(bitmap, "{\n            bitmap2x1\n        }");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "{\n            bitmap2x1\n        }");
             } else if (block.getCols() == 1 && block.getRows() == 1) {
                 bitmap = getBitmap1x1();
-                a9.d_2.k(bitmap, "{\n            bitmap1x1\n        }");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "{\n            bitmap1x1\n        }");
             } else {
                 throw new IllegalStateException("unknown color type");
             }

@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alnobex.games.common.ui.MarketActivity;
 
 import game.level.MiniGameController;
+import kotlin.jvm.internal.Intrinsics;
 import saiwen.game.syberen.R;
 import state.HintState;
 
@@ -43,8 +44,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 GameActivity gameActivity = (GameActivity) owner;
                 MiniGameController miniGameController = (MiniGameController) context;
-                a9.d_2.l(gameActivity, "this$0");
-                a9.d_2.l(miniGameController, "$levelCtx");
+                Intrinsics.checkNotNullParameter(gameActivity, "this$0");
+                Intrinsics.checkNotNullParameter(miniGameController, "$levelCtx");
                 kotlinx.coroutines.Job gameJob = gameActivity.getPendingJob();
                 // While pendingJob is non-null and its b() returns true, the click only shows the
                 // hinting toast and logs nothing.
@@ -55,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     sb.append(gameActivity.getGameMode().name);
                     sb.append("_hint");
                     String sb2 = sb.toString();
-                    a9.d_2.l(sb2, "eventId");
+                    Intrinsics.checkNotNullParameter(sb2, "eventId");
                     // lazily create the shared analytics instance
                     if (pa.a_2.a == null) {
                         // Checked again under the lock so two threads that both saw null create
@@ -78,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // as not over.
                     if (miniGameController2 == null || !miniGameController2.isOver()) {
                         HintState hintState = HintState.INSTANCE;
-                        if (a9.d_2.d(hintState.getValue(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(hintState.getValue(), Boolean.TRUE)) {
                             gameActivity.applyBoardChange(miniGameController, 0, false);
                             return;
                         }
@@ -88,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // index.
                         BuyStepsDialog buyStepsDialog = new BuyStepsDialog(gameActivity, gameActivity.getGameMode(), new ActionLambda(gameActivity, miniGameController, 0), new ActionLambda(gameActivity, miniGameController, 1));
                         Window window = gameActivity.getWindow();
-                        a9.d_2.k(window, "window");
+                        Intrinsics.checkNotNullExpressionValue(window, "window");
                         buyStepsDialog.showBackground(window, gameActivity.captureScreenshot(), true);
                         return;
                     }
@@ -109,8 +110,8 @@ public final class ActionClickListener implements View.OnClickListener {
         UnlockPopup unlockPopup = (UnlockPopup) owner;
         Context context = (Context) this.context;
         int i = UnlockPopup.defaultFlags;
-        a9.d_2.l(unlockPopup, "this$0");
-        a9.d_2.l(context, "$context");
+        Intrinsics.checkNotNullParameter(unlockPopup, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // lazily create the shared analytics instance
         if (pa.a_2.a == null) {
             synchronized (pa.a_2.b) {

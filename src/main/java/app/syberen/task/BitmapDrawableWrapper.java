@@ -6,6 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the whole bitmap scaled to the bounds. sourceRect is taken once from the bitmap's size at
@@ -27,7 +28,7 @@ public final class BitmapDrawableWrapper extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        a9.d_2.l(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawBitmap(this.bitmap, sourceRect, getBounds(), this.paint);
     }
 

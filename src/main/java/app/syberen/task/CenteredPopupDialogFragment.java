@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.BaseDialogFragment;
 import databinding.CenteredPopupBinding;
 import billing.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenteredPopupDialogFragment extends BaseDialogFragment {
 
@@ -48,15 +49,15 @@ public final class CenteredPopupDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a9.d_2.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ConstraintLayout constraintLayout = ((CenteredPopupBinding) binding.getValue()).root;
-        a9.d_2.k(constraintLayout, "mView.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "mView.root");
         return constraintLayout;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a9.d_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((CenteredPopupBinding) binding.getValue()).btnConfirm.setOnClickListener(new b0_2(this, 0));
         ((CenteredPopupBinding) binding.getValue()).btnCancel.setOnClickListener(new b0_2(this, 1));

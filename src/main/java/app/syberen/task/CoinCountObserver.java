@@ -15,6 +15,7 @@ import java.util.Arrays;
 
 import databinding.CoinViewBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import saiwen.game.syberen.R;
 
 /**
@@ -43,7 +44,7 @@ public final class CoinCountObserver implements Observer {
             // the else branch writes.
             String format = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(newCount)}, 1));
             // Skips starting a new text animation when the view already shows the target value.
-            if (!a9.d_2.d(tvCoin.getText().toString(), format)) {
+            if (!Intrinsics.areEqual(tvCoin.getText().toString(), format)) {
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f, 2.0f);
                 ofFloat.setDuration(300L);
                 kotlin.jvm.internal.Ref.BooleanRef lastUpdateTime = new kotlin.jvm.internal.Ref.BooleanRef();

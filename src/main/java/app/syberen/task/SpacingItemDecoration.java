@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import billing.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item the same left, right and bottom gap. Both values come from the same call with
@@ -19,10 +20,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        a9.d_2.l(rect, "outRect");
-        a9.d_2.l(view, "view");
-        a9.d_2.l(recyclerView, "parent");
-        a9.d_2.l(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // top is never set, so rows are separated only by the bottom offset.
         rect.right = horizontalSpacing;
         rect.left = horizontalSpacing;

@@ -40,6 +40,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import nl.dionsegijn.konfetti.KonfettiView;
 
 import saiwen.game.syberen.R;
@@ -87,7 +88,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 case 13:
                     {
                         nf.m_2 certLazy = ((rf.j_2) payload).e;
-                        a9.d_2.i(certLazy);
+                        Intrinsics.checkNotNull(certLazy);
                         Iterable iterable = (Iterable) certLazy.a();
                         int size = ee.l_2.D0(iterable);
                         // The list is sized from the iterable up front. Every element must be an
@@ -103,20 +104,20 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     {
                         // Class path roots: plain directories plus jar files opened as zip file systems
                         ClassLoader loader = (ClassLoader) payload;
-                        a9.d_2.l(loader, "<this>");
+                        Intrinsics.checkNotNullParameter(loader, "<this>");
                         // An empty resource name enumerates the loader's roots. Collections.list
                         // drains the enumeration once so it can be walked as a list.
                         Enumeration<URL> resources = loader.getResources("");
-                        a9.d_2.k(resources, "getResources(\"\")");
+                        Intrinsics.checkNotNullExpressionValue(resources, "getResources(\"\")");
                         Iterable resourceList = Collections.list(resources);
-                        a9.d_2.k(resourceList, "list(this)");
+                        Intrinsics.checkNotNullExpressionValue(resourceList, "list(this)");
                         ArrayList dirEntries = new ArrayList<>();
                         for (URL url : (Iterable<URL>) resourceList) {
-                            a9.d_2.k(url, "it");
+                            Intrinsics.checkNotNullExpressionValue(url, "it");
                             de.e_2 dirEntry;
                             // Only file: URLs become directory entries. Other protocols produce
                             // null here and are dropped.
-                            if (!a9.d_2.d(url.getProtocol(), "file")) {
+                            if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                                 dirEntry = null;
                             } else {
                                 zf.r_2 fileSystem = zf.k_2.a;
@@ -134,9 +135,9 @@ public final class SwitchLambda extends Lambda implements Function0 {
                         // Jar roots are found through their manifests, one URL per jar that has
                         // one. A jar without META-INF/MANIFEST.MF is never opened here.
                         Enumeration<URL> manifests = loader.getResources("META-INF/MANIFEST.MF");
-                        a9.d_2.k(manifests, "getResources(\"META-INF/MANIFEST.MF\")");
+                        Intrinsics.checkNotNullExpressionValue(manifests, "getResources(\"META-INF/MANIFEST.MF\")");
                         Iterable manifestList = Collections.list(manifests);
-                        a9.d_2.k(manifestList, "list(this)");
+                        Intrinsics.checkNotNullExpressionValue(manifestList, "list(this)");
                         ArrayList manifestEntries = new ArrayList<>();
                         Iterator prevIterator;
                         // The loop advances through manifestIt = prevIterator, so prevIterator
@@ -144,9 +145,9 @@ public final class SwitchLambda extends Lambda implements Function0 {
                         // the skip branch set it to the same iterator.
                         for (Iterator manifestIt = manifestList.iterator(); manifestIt.hasNext(); manifestIt = prevIterator) {
                             URL manifestUrl = (URL) manifestIt.next();
-                            a9.d_2.k(manifestUrl, "it");
+                            Intrinsics.checkNotNullExpressionValue(manifestUrl, "it");
                             String urlText = manifestUrl.toString();
-                            a9.d_2.k(urlText, "toString()");
+                            Intrinsics.checkNotNullExpressionValue(urlText, "toString()");
                             ArrayList jarList;
                             de.e_2 jarEntry;
                             scan: {
@@ -161,12 +162,12 @@ public final class SwitchLambda extends Lambda implements Function0 {
                                         // "jar:file:/libs/a.jar!/META-INF/MANIFEST.MF" becomes
                                         // "file:/libs/a.jar".
                                         String jarFile = urlText.substring(4, bang);
-                                        a9.d_2.k(jarFile, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                        Intrinsics.checkNotNullExpressionValue(jarFile, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                         URI jarUri = URI.create(jarFile);
                                         zf.v_2 jarPath = zf.u_2.f(new File(jarUri));
                                         zf.r_2 jarFs = zf.k_2.a;
                                         ub.e_2 entryFilter = ub.e_2.q;
-                                        a9.d_2.l(jarFs, "fileSystem");
+                                        Intrinsics.checkNotNullParameter(jarFs, "fileSystem");
                                         zf.q_2 zipFile = jarFs.j(jarPath);
                                         Throwable failure;
                                         outerCatch: {
@@ -947,7 +948,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
             case 9:
                 {
                     String string = ((UnblockActivity) payload).getString(R.string.text_unblock_me);
-                    a9.d_2.k(string, "getString(R.string.text_unblock_me)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_unblock_me)");
                     return string;
                 }
             case 10:

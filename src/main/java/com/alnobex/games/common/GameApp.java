@@ -13,6 +13,7 @@ import e4.g_2;
 
 import frame.DefaultHook;
 import frame.HookRegistry;
+import kotlin.jvm.internal.Intrinsics;
 import observer.LambdaObserver;
 import frame.Prefs;
 
@@ -63,10 +64,10 @@ public final class GameApp extends Application {
         HookRegistry.hooks.add(new DefaultHook());
         PurchaseListener purchaseListener = new PurchaseListener(new PurchaseProcessor(null));
         BillingManager billingManager = g_2.q;
-        a9.d_2.i(billingManager);
+        Intrinsics.checkNotNull(billingManager);
         billingManager.addListener(purchaseListener);
         BillingManager stateSource = g_2.q;
-        a9.d_2.i(stateSource);
+        Intrinsics.checkNotNull(stateSource);
         a0_2 billingState = stateSource.getState();
         StateHandlers billingStateHandler = StateHandlers.billingStateHandler;
         // i is also the sound loop index below and must start at 0, or the first sounds are never

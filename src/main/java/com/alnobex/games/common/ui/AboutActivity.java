@@ -32,6 +32,7 @@ import h1.g_2;
 
 import k0.c_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o0.i_2;
 import o0.l_2;
 
@@ -95,7 +96,7 @@ public final class AboutActivity extends BaseActivity {
             af.w_2.l0(composer, measurePolicy, f_2.e);
             af.w_2.l0(composer, locals, f_2.d);
             f0_2 setCompositeKey = f_2.f;
-            if (composer.M || !a9.d_2.d(composer.C(), compositeKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.C(), compositeKey)) {
                 ff.d_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             content.i(new o2_2(composer), composer, 0);

@@ -45,6 +45,7 @@ import app.game4.c_2;
 
 import billing.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import order.FunctionObserver;
 import order.PurchaseEvents;
 
@@ -130,8 +131,8 @@ public final class MainActivity extends BaseActivity implements c_2 {
         ArrayList list = new ArrayList<>();
         // Recommend every game except this one and the slide game
         for (GameInfo info : games) {
-            if ((!a9.d_2.d(info.packageName, StartUpContext.INSTANCE.getContext().getPackageName())
-                    && !a9.d_2.d(info.packageName, "saiwen.game.slidegame") ? 1 : 0) != 0) {
+            if ((!Intrinsics.areEqual(info.packageName, StartUpContext.INSTANCE.getContext().getPackageName())
+                    && !Intrinsics.areEqual(info.packageName, "saiwen.game.slidegame") ? 1 : 0) != 0) {
                 list.add(info);
             }
         }
