@@ -2,6 +2,7 @@ package level;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
 import checks.Checks;
 import com.alnobex.games.numbers.db.NumberSyberenDbManager;
 import com.alnobex.games.numbers.db.NumberSyberenSimpleLevelData;
@@ -57,7 +58,7 @@ public final class LevelDaoImpl implements LevelDao {
         RoomSqlQuery sq = RoomSqlQuery.acquire(1, "select min(id) from level where pkg=?");
         sq.bindInt(1, packId);
         database.assertNotSuspendingTransaction();
-        Cursor c = com.bumptech.glide.d_2.l0(database, sq);
+        Cursor c = DBUtil.query(database, sq, false, null);
         int value = 0;
         try {
             if (c.moveToFirst()) {
@@ -78,7 +79,7 @@ public final class LevelDaoImpl implements LevelDao {
         RoomSqlQuery sq = RoomSqlQuery.acquire(1, "select l1 from level where id=?");
         sq.bindInt(1, levelIndex);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(database, sq);
+        Cursor cursor = DBUtil.query(database, sq, false, null);
         String value;
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -104,7 +105,7 @@ public final class LevelDaoImpl implements LevelDao {
         // Returns the highest level id, not a row count. Gaps in the ids are not reflected.
         RoomSqlQuery sq = RoomSqlQuery.acquire(0, "select max(id) from level");
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(database, sq);
+        Cursor cursor = DBUtil.query(database, sq, false, null);
         int value = 0;
         try {
             if (cursor.moveToFirst()) {
@@ -122,7 +123,7 @@ public final class LevelDaoImpl implements LevelDao {
         // Counts rows with ispass=1 only. Any other ispass value is left out.
         RoomSqlQuery sq = RoomSqlQuery.acquire(0, "select count(id) from level where ispass=1");
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(database, sq);
+        Cursor cursor = DBUtil.query(database, sq, false, null);
         int value = 0;
         try {
             if (cursor.moveToFirst()) {
@@ -141,7 +142,7 @@ public final class LevelDaoImpl implements LevelDao {
         // change together. board is not selected. The list holds one entry per level row.
         RoomSqlQuery sq = RoomSqlQuery.acquire(0, "select id,type,pkg,ispass,move,minmove,star,record,l1 from level");
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(database, sq);
+        Cursor cursor = DBUtil.query(database, sq, false, null);
         try {
             // The capacity comes from the row count, so the list does not grow while it fills.
             ArrayList list = new ArrayList(cursor.getCount());
@@ -170,7 +171,7 @@ public final class LevelDaoImpl implements LevelDao {
         RoomSqlQuery sq = RoomSqlQuery.acquire(1, "select pkg from level where id=?");
         sq.bindInt(1, levelIndex);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(database, sq);
+        Cursor cursor = DBUtil.query(database, sq, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
@@ -184,7 +185,7 @@ public final class LevelDaoImpl implements LevelDao {
         // Returns the lowest level id in the table.
         RoomSqlQuery sq = RoomSqlQuery.acquire(0, "select min(id) from level");
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(database, sq);
+        Cursor cursor = DBUtil.query(database, sq, false, null);
         int value = 0;
         try {
             if (cursor.moveToFirst()) {
@@ -216,7 +217,7 @@ public final class LevelDaoImpl implements LevelDao {
         RoomSqlQuery sq = RoomSqlQuery.acquire(1, "select * from level where id=?");
         sq.bindInt(1, levelIndex);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(database, sq);
+        Cursor cursor = DBUtil.query(database, sq, false, null);
         try {
             int col0 = CursorColumns.getColumnIndex(cursor, "id");
             int col1 = CursorColumns.getColumnIndex(cursor, "type");
@@ -278,7 +279,7 @@ public final class LevelDaoImpl implements LevelDao {
         // Ordering by id makes "first" mean the lowest unpassed id. Only ispass=0 qualifies.
         RoomSqlQuery sq = RoomSqlQuery.acquire(0, "select * from level where ispass=0 order by id limit 1");
         database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(database, sq);
+        Cursor cursor = DBUtil.query(database, sq, false, null);
         LevelData level;
         try {
             int col0 = CursorColumns.getColumnIndex(cursor, "id");
@@ -336,7 +337,7 @@ public final class LevelDaoImpl implements LevelDao {
             // Takes the highest id. level stays null only when the table has no rows.
             RoomSqlQuery fallbackSq = RoomSqlQuery.acquire(0, "select * from level order by id desc limit 1");
             database.assertNotSuspendingTransaction();
-            Cursor fallbackCursor = com.bumptech.glide.d_2.l0(database, fallbackSq);
+            Cursor fallbackCursor = DBUtil.query(database, fallbackSq, false, null);
             try {
                 int col0 = CursorColumns.getColumnIndex(fallbackCursor, "id");
                 int col1 = CursorColumns.getColumnIndex(fallbackCursor, "type");

@@ -2,6 +2,7 @@ package lorvitec;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
 import com.alnobex.games.shapes.db.ShapesDbManager;
 
 import dbutil.CursorColumns;
@@ -95,7 +96,7 @@ public final class ShapesLevelDao implements LevelDao {
         query.bindInt(1, packId);
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        final Cursor cur = com.bumptech.glide.d_2.l0(database, query);
+        final Cursor cur = DBUtil.query(database, query, false, null);
         final int firstId;
         try {
             // With no matching rows min(id) is SQL NULL, which getInt reads as 0.
@@ -117,7 +118,7 @@ public final class ShapesLevelDao implements LevelDao {
         query.bindInt(1, levelId);
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        final Cursor cur = com.bumptech.glide.d_2.l0(database, query);
+        final Cursor cur = DBUtil.query(database, query, false, null);
         try {
             if (cur.moveToFirst()) {
                 return cur.getInt(0) != 0;
@@ -143,7 +144,7 @@ public final class ShapesLevelDao implements LevelDao {
         final RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT max(id) FROM table_shapes");
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        final Cursor cur = com.bumptech.glide.d_2.l0(database, query);
+        final Cursor cur = DBUtil.query(database, query, false, null);
         try {
             if (cur.moveToFirst()) {
                 maxId = cur.getInt(0);
@@ -162,7 +163,7 @@ public final class ShapesLevelDao implements LevelDao {
         final RoomSqlQuery query = RoomSqlQuery.acquire(0, "select count(id) from table_shapes where ispass=1");
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        final Cursor cur = com.bumptech.glide.d_2.l0(database, query);
+        final Cursor cur = DBUtil.query(database, query, false, null);
         try {
             if (cur.moveToFirst()) {
                 count = cur.getInt(0);
@@ -180,7 +181,7 @@ public final class ShapesLevelDao implements LevelDao {
         final RoomSqlQuery query = RoomSqlQuery.acquire(0, "select id,type,pkg,min_step,min_time,star,ispass,unlocked from table_shapes");
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        final Cursor cur = com.bumptech.glide.d_2.l0(database, query);
+        final Cursor cur = DBUtil.query(database, query, false, null);
         try {
             // The cursor count is used only as an initial capacity hint.
             final ArrayList list = new ArrayList(cur.getCount());
@@ -203,7 +204,7 @@ public final class ShapesLevelDao implements LevelDao {
         query.bindInt(1, levelId);
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        final Cursor cur = com.bumptech.glide.d_2.l0(database, query);
+        final Cursor cur = DBUtil.query(database, query, false, null);
         try {
             // An unknown levelId maps to pack 0.
             return cur.moveToFirst() ? cur.getInt(0) : 0;
@@ -220,7 +221,7 @@ public final class ShapesLevelDao implements LevelDao {
         final RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT min(id) FROM table_shapes");
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        final Cursor cur = com.bumptech.glide.d_2.l0(database, query);
+        final Cursor cur = DBUtil.query(database, query, false, null);
         try {
             if (cur.moveToFirst()) {
                 minId = cur.getInt(0);
@@ -252,7 +253,7 @@ public final class ShapesLevelDao implements LevelDao {
         query.bindInt(1, levelId);
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        final Cursor cur = com.bumptech.glide.d_2.l0(database, query);
+        final Cursor cur = DBUtil.query(database, query, false, null);
         try {
             // Columns are found by name because the query uses select *, so column order in the
             // table does not matter.
@@ -318,7 +319,7 @@ public final class ShapesLevelDao implements LevelDao {
         final RoomSqlQuery query = RoomSqlQuery.acquire(0, "select * from table_shapes where ispass=0 order by id limit 1");
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        final Cursor cur = com.bumptech.glide.d_2.l0(database, query);
+        final Cursor cur = DBUtil.query(database, query, false, null);
         ShapesLevelData shapesLevelData;
         try {
             final int idIndex = CursorColumns.getColumnIndex(cur, "id");
@@ -377,7 +378,7 @@ public final class ShapesLevelDao implements LevelDao {
         if (shapesLevelData == null) {
             final RoomSqlQuery lastQuery = RoomSqlQuery.acquire(0, "select * from table_shapes order by id desc limit 1");
             database.assertNotSuspendingTransaction();
-            final Cursor lastCur = com.bumptech.glide.d_2.l0(database, lastQuery);
+            final Cursor lastCur = DBUtil.query(database, lastQuery, false, null);
             ShapesLevelData lastLevelData = null;
             try {
                 final int idIndex = CursorColumns.getColumnIndex(lastCur, "id");

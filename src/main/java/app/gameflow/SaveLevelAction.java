@@ -2,6 +2,7 @@ package app.gameflow;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
 import com.alnobex.games.syberen.ui.SyberenActivity;
 
 import app.syberen.leveldb.LevelDao;
@@ -64,7 +65,7 @@ public final class SaveLevelAction extends h_2 implements e_2 {
             a0_2 query = a0_2.c(1, "select minmove from level where id=?");
             query.N(1, id);
             roomDatabase.assertNotMainThread();
-            Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+            Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
             Integer minMove;
             try {
                 // No row, or a NULL minmove, becomes null, which is passed on to the comparison as

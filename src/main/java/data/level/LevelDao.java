@@ -2,6 +2,7 @@ package data.level;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
 import com.alnobex.games.unblock.db.UnblockDbManager;
 import com.alnobex.games.unblock.db.UnblockSimpleLevelData;
 
@@ -59,7 +60,7 @@ public final class LevelDao implements LevelStore {
         query.bindLong(1, i);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 return cursor.getInt(0);
@@ -80,7 +81,7 @@ public final class LevelDao implements LevelStore {
         query.bindLong(1, i);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             int idColumn = CursorColumns.getColumnIndexOrThrow(cursor, "id");
             int typeColumn = CursorColumns.getColumnIndexOrThrow(cursor, "type");
@@ -150,7 +151,7 @@ public final class LevelDao implements LevelStore {
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "select * from level where ispass=0 order by id limit 1");
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         LevelRecord levelRecord = null;
         String l10 = null;
         try {
@@ -208,7 +209,7 @@ public final class LevelDao implements LevelStore {
         // Every level is passed: fall back to the last level.
         RoomSqlQuery lastQuery = RoomSqlQuery.acquire(0, "select * from level order by id desc limit 1");
         roomDatabase.assertNotMainThread();
-        Cursor lastCursor = com.bumptech.glide.d_2.l0(roomDatabase, lastQuery);
+        Cursor lastCursor = DBUtil.query(roomDatabase, lastQuery, false, null);
         try {
             int idColumn = CursorColumns.getColumnIndexOrThrow(lastCursor, "id");
             int typeColumn = CursorColumns.getColumnIndexOrThrow(lastCursor, "type");
@@ -293,7 +294,7 @@ public final class LevelDao implements LevelStore {
         query.bindLong(1, pkg);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         int firstId;
         try {
             // min(id) over no rows returns one null row; getInt on it yields 0, so the result is
@@ -313,7 +314,7 @@ public final class LevelDao implements LevelStore {
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "select id,type,pkg,ispass,move,minmove,star,record,l1 from level");
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // getCount sizes the list up front; rows come back in no guaranteed order since the
             // query has no order by.
@@ -350,7 +351,7 @@ public final class LevelDao implements LevelStore {
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "select max(id) from level");
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 return cursor.getInt(0);
@@ -368,7 +369,7 @@ public final class LevelDao implements LevelStore {
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "select min(id) from level");
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 return cursor.getInt(0);
@@ -387,7 +388,7 @@ public final class LevelDao implements LevelStore {
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "select count(id) from level where ispass=1");
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 return cursor.getInt(0);
@@ -407,7 +408,7 @@ public final class LevelDao implements LevelStore {
         query.bindLong(1, i);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 // equals is called on the stored string, so any other value such as "0" or ""

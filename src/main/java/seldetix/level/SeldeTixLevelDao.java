@@ -2,6 +2,7 @@ package seldetix.level;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
 import com.alnobex.games.seldetix.db.SeldeTixDbManager;
 
 import dbutil.CursorColumns;
@@ -103,7 +104,7 @@ public final class SeldeTixLevelDao implements LevelDao {
         RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT min(id) FROM table_swipe_fill WHERE pkg=?");
         query.bindLong(1, packId);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int firstLevelId = 0;
             if (cursor.moveToFirst()) {
@@ -127,7 +128,7 @@ public final class SeldeTixLevelDao implements LevelDao {
         RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT unlocked FROM table_swipe_fill WHERE id=?");
         query.bindLong(1, levelId);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // A missing row reads as locked.
             boolean unlocked = false;
@@ -154,7 +155,7 @@ public final class SeldeTixLevelDao implements LevelDao {
     public int getMaxLevelId() {
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT max(id) FROM table_swipe_fill");
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // min() and max() return one row even on an empty table; its SQL NULL reads back as 0
             // through getInt.
@@ -177,7 +178,7 @@ public final class SeldeTixLevelDao implements LevelDao {
         // Only rows with ispass exactly 1 are counted.
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "select count(id) from table_swipe_fill where ispass=1");
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int passedCount = 0;
             if (cursor.moveToFirst()) {
@@ -199,7 +200,7 @@ public final class SeldeTixLevelDao implements LevelDao {
         // together. content is not selected.
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "select id,type,pkg,min_step,min_time,star,ispass,unlocked from table_swipe_fill");
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // The list is sized from the row count so it is not grown while filling.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -229,7 +230,7 @@ public final class SeldeTixLevelDao implements LevelDao {
         RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT pkg FROM table_swipe_fill WHERE id=?");
         query.bindLong(1, levelId);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int packId = 0;
             if (cursor.moveToFirst()) {
@@ -249,7 +250,7 @@ public final class SeldeTixLevelDao implements LevelDao {
     public int getMinLevelId() {
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT min(id) FROM table_swipe_fill");
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int minLevelId = 0;
             if (cursor.moveToFirst()) {
@@ -286,7 +287,7 @@ public final class SeldeTixLevelDao implements LevelDao {
         RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT ispass FROM table_swipe_fill WHERE id=?");
         query.bindLong(1, levelId);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
@@ -299,7 +300,7 @@ public final class SeldeTixLevelDao implements LevelDao {
         RoomSqlQuery query = RoomSqlQuery.acquire(1, "select * from table_swipe_fill where id=?");
         query.bindLong(1, levelId);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Columns are looked up by name because select * gives no fixed order; a missing
             // column throws before any row is read.
@@ -330,7 +331,7 @@ public final class SeldeTixLevelDao implements LevelDao {
         // Picks the lowest unpassed id, so a skipped earlier level is returned before later ones.
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "select * from table_swipe_fill where ispass=0 order by id limit 1");
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         SeldeTixLevelData seldeTixLevelData = null;
         try {
             int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
@@ -355,7 +356,7 @@ public final class SeldeTixLevelDao implements LevelDao {
         // Every level is passed: fall back to the last level.
         RoomSqlQuery lastQuery = RoomSqlQuery.acquire(0, "select * from table_swipe_fill order by id desc limit 1");
         this.database.assertNotSuspendingTransaction();
-        Cursor lastCursor = com.bumptech.glide.d_2.l0(this.database, lastQuery);
+        Cursor lastCursor = DBUtil.query(this.database, lastQuery, false, null);
         try {
             int idIndex = CursorColumns.getColumnIndexOrThrow(lastCursor, "id");
             int typeIndex = CursorColumns.getColumnIndexOrThrow(lastCursor, "type");

@@ -1,5 +1,6 @@
 package unblock.render;
 
+import androidx.room.util.DBUtil;
 import runtime.TaskScope;
 
 import android.database.Cursor;
@@ -81,7 +82,7 @@ public final class SaveLevelResult extends SuspendLambdaBase implements function
             // The database rejects queries on the main thread, so this must run on a worker
             // dispatcher.
             database.assertNotMainThread();
-            Cursor cursor = com.bumptech.glide.d_2.l0(database, query);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             Integer minMove;
             try {
                 // minMove is null both when no row matches the id and when the column is NULL.

@@ -2,6 +2,7 @@ package app.emoji.level;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
 import com.alnobex.games.emoji.db.EmojiDbManager;
 
 import sqlite.SqliteStatement;
@@ -97,7 +98,7 @@ public final class EmojiLevelDao implements LevelDao {
         acquire.bindValue(1, levelPackage);
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(db, acquire);
+        Cursor cursor = DBUtil.query(db, acquire, false, null);
         int firstLevelId;
         try {
             // With no matching row the base is 0 and the offset equals the level id itself.
@@ -117,7 +118,7 @@ public final class EmojiLevelDao implements LevelDao {
         acquire.bindValue(1, levelId);
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(db, acquire);
+        Cursor cursor = DBUtil.query(db, acquire, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) == 0) {
@@ -150,7 +151,7 @@ public final class EmojiLevelDao implements LevelDao {
         RoomSqlQuery acquire = RoomSqlQuery.obtain(0, "SELECT max(id) FROM table_emoji");
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(db, acquire);
+        Cursor cursor = DBUtil.query(db, acquire, false, null);
         try {
             // An empty table yields SQL NULL here, which getInt reads as 0 on Android cursors.
             return cursor.moveToFirst() ? cursor.getInt(0) : maxId;
@@ -166,7 +167,7 @@ public final class EmojiLevelDao implements LevelDao {
         RoomSqlQuery acquire = RoomSqlQuery.obtain(0, "select count(id) from table_emoji where ispass=1");
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(db, acquire);
+        Cursor cursor = DBUtil.query(db, acquire, false, null);
         try {
             // count(id) always returns one row, so the fallback 0 is used only if the cursor has
             // no rows.
@@ -204,7 +205,7 @@ public final class EmojiLevelDao implements LevelDao {
         RoomSqlQuery acquire = RoomSqlQuery.obtain(0, "select id,type,pkg,min_step,min_time,star,ispass,unlocked from table_emoji");
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(db, acquire);
+        Cursor cursor = DBUtil.query(db, acquire, false, null);
         try {
             // The row count sizes the list up front so adding rows does not grow it.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -230,7 +231,7 @@ public final class EmojiLevelDao implements LevelDao {
         acquire.bindValue(1, levelId);
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(db, acquire);
+        Cursor cursor = DBUtil.query(db, acquire, false, null);
         try {
             // An unknown id gives package 0.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -246,7 +247,7 @@ public final class EmojiLevelDao implements LevelDao {
         RoomSqlQuery acquire = RoomSqlQuery.obtain(0, "SELECT min(id) FROM table_emoji");
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(db, acquire);
+        Cursor cursor = DBUtil.query(db, acquire, false, null);
         try {
             // Like getMaxLevelId, an empty table reads NULL as 0.
             return cursor.moveToFirst() ? cursor.getInt(0) : minId;
@@ -263,7 +264,7 @@ public final class EmojiLevelDao implements LevelDao {
         RoomSqlQuery acquire = RoomSqlQuery.obtain(0, "select * from table_emoji where ispass=0 order by id limit 1");
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(db, acquire);
+        Cursor cursor = DBUtil.query(db, acquire, false, null);
         try {
             // Columns are looked up by name because select * gives no fixed order.
             int idIndex = CursorColumns.indexOf(cursor, "id");
@@ -298,7 +299,7 @@ public final class EmojiLevelDao implements LevelDao {
         // yields null.
         RoomSqlQuery acquire2 = RoomSqlQuery.obtain(0, "select * from table_emoji order by id desc limit 1");
         db.assertNotSuspendingTransaction();
-        Cursor lastCursor = com.bumptech.glide.d_2.l0(db, acquire2);
+        Cursor lastCursor = DBUtil.query(db, acquire2, false, null);
         try {
             int idIndex = CursorColumns.indexOf(lastCursor, "id");
             int typeIndex = CursorColumns.indexOf(lastCursor, "type");
@@ -324,7 +325,7 @@ public final class EmojiLevelDao implements LevelDao {
         acquire.bindValue(1, levelId);
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.l0(db, acquire);
+        Cursor cursor = DBUtil.query(db, acquire, false, null);
         try {
             int idIndex = CursorColumns.indexOf(cursor, "id");
             int typeIndex = CursorColumns.indexOf(cursor, "type");

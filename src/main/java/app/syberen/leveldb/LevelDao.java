@@ -2,6 +2,7 @@ package app.syberen.leveldb;
 
 import android.database.Cursor;
 
+import androidx.room.util.DBUtil;
 import com.alnobex.games.syberen.db.SyberenDbManager;
 import com.alnobex.games.syberen.db.SyberenSimpleLevelData;
 
@@ -99,7 +100,7 @@ public final class LevelDao implements game.level.LevelDao {
 		RoomDatabase db = this.database;
 		db.assertNotMainThread();
 
-		Cursor cursor = com.bumptech.glide.d_2.l0(db, query);
+		Cursor cursor = DBUtil.query(db, query, false, null);
 		int firstId;
 		try {
 			firstId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -121,7 +122,7 @@ public final class LevelDao implements game.level.LevelDao {
 		database.assertNotMainThread();
 
 		String str;
-		Cursor cursor = com.bumptech.glide.d_2.l0(database, query);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		try {
 			str = cursor.moveToFirst() ? (cursor.isNull(0) ? null : cursor.getString(0)) : null;
 		} finally {
@@ -147,7 +148,7 @@ public final class LevelDao implements game.level.LevelDao {
 		database.assertNotMainThread();
 
 		int maxId;
-		Cursor cursor = com.bumptech.glide.d_2.l0(database, query);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		try {
 			maxId = cursor.moveToFirst() ? cursor.getInt(0) : 0;
 		} finally {
@@ -166,7 +167,7 @@ public final class LevelDao implements game.level.LevelDao {
 		database.assertNotMainThread();
 
 		int pass;
-		Cursor cursor = com.bumptech.glide.d_2.l0(database, query);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		try {
 			pass = cursor.moveToFirst() ? cursor.getInt(0) : 0;
 		} finally {
@@ -183,7 +184,7 @@ public final class LevelDao implements game.level.LevelDao {
 		RoomSqlQuery query = RoomSqlQuery.acquire(0, "select id,type,pkg,ispass,move,minmove,star,record,l1 from level");
 		RoomDatabase database = this.database;
 		database.assertNotMainThread();
-		Cursor cursor = com.bumptech.glide.d_2.l0(database, query);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		ArrayList arr;
 		try {
 			// Presized to the row count so the list does not grow while it is filled.
@@ -215,7 +216,7 @@ public final class LevelDao implements game.level.LevelDao {
 		RoomDatabase database = this.database;
 		database.assertNotMainThread();
 		int pkg;
-		Cursor cursor = com.bumptech.glide.d_2.l0(database, query);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		try {
 			// 0 when no level has this id.
 			pkg = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -234,7 +235,7 @@ public final class LevelDao implements game.level.LevelDao {
 		database.assertNotMainThread();
 
 		int id;
-		Cursor cursor = com.bumptech.glide.d_2.l0(database, query);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		try {
 			id = cursor.moveToFirst() ? cursor.getInt(0) : 0;
 		} finally {
@@ -267,7 +268,7 @@ public final class LevelDao implements game.level.LevelDao {
 		RoomDatabase database = this.database;
 		database.assertNotMainThread();
 
-		Cursor cursor = com.bumptech.glide.d_2.l0(database, query);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		try {
 			int idIndex = CursorColumns.indexOf(cursor, "id");
 			int typeIndex = CursorColumns.indexOf(cursor, "type");
@@ -331,7 +332,7 @@ public final class LevelDao implements game.level.LevelDao {
 		database.assertNotMainThread();
 
 		LevelRecord levelRecord;
-		Cursor cursor = com.bumptech.glide.d_2.l0(database, query);
+		Cursor cursor = DBUtil.query(database, query, false, null);
 		try {
 			int idIndex = CursorColumns.indexOf(cursor, "id");
 			int typeIndex = CursorColumns.indexOf(cursor, "type");
@@ -390,7 +391,7 @@ public final class LevelDao implements game.level.LevelDao {
 			RoomDatabase database2 = this.database;
 			database2.assertNotMainThread();
 			LevelRecord levelRecord2 = null;
-			Cursor cursor2 = com.bumptech.glide.d_2.l0(database2, query2);
+			Cursor cursor2 = DBUtil.query(database2, query2, false, null);
 			try {
 				int idIndex = CursorColumns.indexOf(cursor2, "id");
 				int typeIndex = CursorColumns.indexOf(cursor2, "type");
