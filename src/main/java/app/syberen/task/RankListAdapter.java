@@ -22,6 +22,7 @@ import holders.RankViewHolder;
 import task.RankItem;
 
 import saiwen.game.syberen.R;
+import views.ViewFinder;
 
 /**
  * One adapter with two modes: type 0 lists every RankType, and type 1 lists a copied list of
@@ -115,18 +116,18 @@ public final class RankListAdapter extends RecyclerView.Adapter {
                 int i3 = R.id.iv_arrow_right;
                 // Each required view is checked in turn; i3 holds the id being checked, so the
                 // exception names the first one missing.
-                if (((AppCompatImageView) h8.g_2.w(R.id.iv_arrow_right, inflate)) != null) {
+                if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_arrow_right, inflate)) != null) {
                     i3 = R.id.iv_icon;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) h8.g_2.w(R.id.iv_icon, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_icon, inflate);
                     if (appCompatImageView != null) {
                         i3 = R.id.tv_rank;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) h8.g_2.w(R.id.tv_rank, inflate);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_rank, inflate);
                         if (appCompatTextView != null) {
                             i3 = R.id.tv_score;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) h8.g_2.w(R.id.tv_score, inflate);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_score, inflate);
                             if (appCompatTextView2 != null) {
                                 i3 = R.id.tv_title;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) h8.g_2.w(R.id.tv_title, inflate);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_title, inflate);
                                 if (appCompatTextView3 != null) {
                                     return new RankViewHolder(new ItemRankBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3));
                                 }

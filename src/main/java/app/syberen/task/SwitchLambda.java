@@ -50,6 +50,7 @@ import functions.Function0;
 import internal.Lambda;
 import ui.binding.LevelPanelBinding;
 import ui.binding.RootBinding;
+import views.ViewFinder;
 
 /**
  * A single Function0 whose action is chosen by kind, with payload as its only input. The payload's
@@ -535,81 +536,81 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     // is the one reported. Where a lookup runs before missingId is updated, the
                     // matching else branch sets it.
                     int missingId = R.id.anim_all_in_one;
-                    AnimationButtonView allInOneAnim = (AnimationButtonView) h8.g_2.w(R.id.anim_all_in_one, root);
+                    AnimationButtonView allInOneAnim = (AnimationButtonView) ViewFinder.findChildViewById(R.id.anim_all_in_one, root);
                     if (allInOneAnim != null) {
                         missingId = R.id.btn_all_in_one;
-                        AppCompatTextView btnAllInOne = (AppCompatTextView) h8.g_2.w(R.id.btn_all_in_one, root);
+                        AppCompatTextView btnAllInOne = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_all_in_one, root);
                         if (btnAllInOne != null) {
                             missingId = R.id.btn_buy_200;
-                            AppCompatTextView btnBuy200 = (AppCompatTextView) h8.g_2.w(R.id.btn_buy_200, root);
+                            AppCompatTextView btnBuy200 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_buy_200, root);
                             if (btnBuy200 != null) {
                                 missingId = R.id.btn_buy_5;
                                 // Some views, like btn_buy_5 here, must exist even though the
                                 // binding does not keep them.
-                                if ((AppCompatTextView) h8.g_2.w(R.id.btn_buy_5, root) != null) {
+                                if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_buy_5, root) != null) {
                                     missingId = R.id.btn_buy_50;
-                                    AppCompatTextView btnBuy50 = (AppCompatTextView) h8.g_2.w(R.id.btn_buy_50, root);
+                                    AppCompatTextView btnBuy50 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_buy_50, root);
                                     if (btnBuy50 != null) {
                                         missingId = R.id.btn_buy_500;
-                                        AppCompatTextView btnBuy500 = (AppCompatTextView) h8.g_2.w(R.id.btn_buy_500, root);
+                                        AppCompatTextView btnBuy500 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_buy_500, root);
                                         if (btnBuy500 != null) {
-                                            AppCompatImageView btnClose = (AppCompatImageView) h8.g_2.w(R.id.btn_close,
+                                            AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_close,
                                                     root);
                                             if (btnClose != null) {
                                                 missingId = R.id.btn_remove_ads;
-                                                ConstraintLayout btnRemoveAds = (ConstraintLayout) h8.g_2.w(R.id.btn_remove_ads,
+                                                ConstraintLayout btnRemoveAds = (ConstraintLayout) ViewFinder.findChildViewById(R.id.btn_remove_ads,
                                                         root);
                                                 if (btnRemoveAds != null) {
                                                     missingId = R.id.btn_restore;
-                                                    LinearLayoutCompat btnRestore = (LinearLayoutCompat) h8.g_2.w(R.id.btn_restore,
+                                                    LinearLayoutCompat btnRestore = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.btn_restore,
                                                             root);
                                                     if (btnRestore != null) {
                                                         missingId = R.id.cl_all_in_one;
-                                                        ConstraintLayout clAllInOne = (ConstraintLayout) h8.g_2.w(R.id.cl_all_in_one,
+                                                        ConstraintLayout clAllInOne = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cl_all_in_one,
                                                                 root);
                                                         if (clAllInOne != null) {
-                                                            CardView flAdsContainer = (CardView) h8.g_2.w(R.id.fl_ads_container,
+                                                            CardView flAdsContainer = (CardView) ViewFinder.findChildViewById(R.id.fl_ads_container,
                                                                     root);
                                                             if (flAdsContainer != null) {
                                                                 missingId = R.id.iv_no_ad;
-                                                                if ((AppCompatImageView) h8.g_2.w(R.id.iv_no_ad, root)
+                                                                if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_no_ad, root)
                                                                         != null) {
                                                                     missingId = R.id.ll_all_in_one;
-                                                                    if ((LinearLayoutCompat) h8.g_2.w(R.id.ll_all_in_one,
+                                                                    if ((LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_all_in_one,
                                                                             root) != null) {
                                                                         missingId = R.id.ll_buy_200;
-                                                                        LinearLayoutCompat llBuy200 = (LinearLayoutCompat) h8.g_2.w(R.id.ll_buy_200,
+                                                                        LinearLayoutCompat llBuy200 = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_buy_200,
                                                                                 root);
                                                                         if (llBuy200 != null) {
                                                                             missingId = R.id.ll_buy_5;
-                                                                            LinearLayoutCompat llBuy5 = (LinearLayoutCompat) h8.g_2.w(R.id.ll_buy_5,
+                                                                            LinearLayoutCompat llBuy5 = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_buy_5,
                                                                                     root);
                                                                             if (llBuy5 != null) {
                                                                                 missingId = R.id.ll_buy_50;
-                                                                                LinearLayoutCompat llBuy50 = (LinearLayoutCompat) h8.g_2.w(R.id.ll_buy_50,
+                                                                                LinearLayoutCompat llBuy50 = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_buy_50,
                                                                                         root);
                                                                                 if (llBuy50 != null) {
                                                                                     missingId = R.id.ll_buy_500;
-                                                                                    LinearLayoutCompat llBuy500 = (LinearLayoutCompat) h8.g_2.w(R.id.ll_buy_500,
+                                                                                    LinearLayoutCompat llBuy500 = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_buy_500,
                                                                                             root);
                                                                                     if (llBuy500 != null) {
                                                                                         missingId = R.id.ll_buy_coin;
-                                                                                        if ((LinearLayoutCompat) h8.g_2.w(R.id.ll_buy_coin,
+                                                                                        if ((LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_buy_coin,
                                                                                                 root) != null) {
                                                                                             missingId = R.id.tv_all_in_one_title;
-                                                                                            if ((AppCompatTextView) h8.g_2.w(R.id.tv_all_in_one_title,
+                                                                                            if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_all_in_one_title,
                                                                                                     root) != null) {
                                                                                                 missingId = R.id.tv_buy_coin_title;
-                                                                                                if ((AppCompatTextView) h8.g_2.w(R.id.tv_buy_coin_title,
+                                                                                                if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_buy_coin_title,
                                                                                                         root) != null) {
                                                                                                     missingId = R.id.tv_no_ads_title;
-                                                                                                    if ((AppCompatTextView) h8.g_2.w(R.id.tv_no_ads_title,
+                                                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_no_ads_title,
                                                                                                             root) != null) {
                                                                                                         missingId = R.id.tv_remove_ads_desc;
-                                                                                                        if ((AppCompatTextView) h8.g_2.w(R.id.tv_remove_ads_desc,
+                                                                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_remove_ads_desc,
                                                                                                                 root) != null) {
                                                                                                             missingId = R.id.tv_remove_ads_price;
-                                                                                                            AppCompatTextView tvRemoveAdsPrice = (AppCompatTextView) h8.g_2.w(R.id.tv_remove_ads_price,
+                                                                                                            AppCompatTextView tvRemoveAdsPrice = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_remove_ads_price,
                                                                                                                     root);
                                                                                                             if (tvRemoveAdsPrice != null) {
                                                                                                                 return new sc.c_2((ConstraintLayout) root,
@@ -653,53 +654,53 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 {
                     View root = LayoutInflater.from((androidx.fragment.app.FragmentActivity) payload)
                             .inflate(R.layout.layout_pass, null, false);
-                    AppCompatImageView btnClose = (AppCompatImageView) h8.g_2.w(R.id.btn_close, root);
+                    AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_close, root);
                     int missingId;
                     if (btnClose != null) {
                         missingId = R.id.btn_continue_game;
-                        AppCompatTextView btnContinueGame = (AppCompatTextView) h8.g_2.w(R.id.btn_continue_game, root);
+                        AppCompatTextView btnContinueGame = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btn_continue_game, root);
                         if (btnContinueGame != null) {
                             missingId = R.id.btn_continue_with_ad;
-                            ConstraintLayout btnContinueWithAd = (ConstraintLayout) h8.g_2.w(R.id.btn_continue_with_ad, root);
+                            ConstraintLayout btnContinueWithAd = (ConstraintLayout) ViewFinder.findChildViewById(R.id.btn_continue_with_ad, root);
                             if (btnContinueWithAd != null) {
                                 missingId = R.id.btn_continue_with_ad_anim;
-                                AnimationButtonView btnContinueWithAdAnim = (AnimationButtonView) h8.g_2.w(R.id.btn_continue_with_ad_anim,
+                                AnimationButtonView btnContinueWithAdAnim = (AnimationButtonView) ViewFinder.findChildViewById(R.id.btn_continue_with_ad_anim,
                                         root);
                                 if (btnContinueWithAdAnim != null) {
                                     // The root is passed twice: once as the binding root and once
                                     // in the slot after the ad button animation.
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                     missingId = R.id.coin_animation_view;
-                                    CoinAnimationView coinAnimationView = (CoinAnimationView) h8.g_2.w(R.id.coin_animation_view,
+                                    CoinAnimationView coinAnimationView = (CoinAnimationView) ViewFinder.findChildViewById(R.id.coin_animation_view,
                                             root);
                                     if (coinAnimationView != null) {
                                         missingId = R.id.coin_view;
-                                        CoinView coinView = (CoinView) h8.g_2.w(R.id.coin_view, root);
+                                        CoinView coinView = (CoinView) ViewFinder.findChildViewById(R.id.coin_view, root);
                                         if (coinView != null) {
-                                            FrameLayout flAdsContainer = (FrameLayout) h8.g_2.w(R.id.fl_ads_container, root);
+                                            FrameLayout flAdsContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ads_container, root);
                                             if (flAdsContainer != null) {
                                                 missingId = R.id.iv_coin;
-                                                AppCompatImageView ivCoin = (AppCompatImageView) h8.g_2.w(R.id.iv_coin,
+                                                AppCompatImageView ivCoin = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_coin,
                                                         root);
                                                 if (ivCoin != null) {
                                                     missingId = R.id.iv_shadow;
-                                                    AppCompatImageView ivShadow = (AppCompatImageView) h8.g_2.w(R.id.iv_shadow,
+                                                    AppCompatImageView ivShadow = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_shadow,
                                                             root);
                                                     if (ivShadow != null) {
                                                         missingId = R.id.iv_text;
-                                                        AppCompatImageView ivText = (AppCompatImageView) h8.g_2.w(R.id.iv_text,
+                                                        AppCompatImageView ivText = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_text,
                                                                 root);
                                                         if (ivText != null) {
                                                             missingId = R.id.konfettiView;
-                                                            KonfettiView konfettiView = (KonfettiView) h8.g_2.w(R.id.konfettiView,
+                                                            KonfettiView konfettiView = (KonfettiView) ViewFinder.findChildViewById(R.id.konfettiView,
                                                                     root);
                                                             if (konfettiView != null) {
                                                                 missingId = R.id.tv_ad_x;
-                                                                AppCompatTextView tvAdX = (AppCompatTextView) h8.g_2.w(R.id.tv_ad_x,
+                                                                AppCompatTextView tvAdX = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_ad_x,
                                                                         root);
                                                                 if (tvAdX != null) {
                                                                     missingId = R.id.tv_count;
-                                                                    AppCompatTextView tvCount = (AppCompatTextView) h8.g_2.w(R.id.tv_count,
+                                                                    AppCompatTextView tvCount = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_count,
                                                                             root);
                                                                     if (tvCount != null) {
                                                                         return new sc.r_2(rootLayout, btnClose, btnContinueGame, btnContinueWithAd,
@@ -730,9 +731,9 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 {
                     View root = ((RankActivity) payload).getLayoutInflater().inflate(R.layout.activity_rank, null, false);
                     int missingId = R.id.btn_back;
-                    AppCompatImageView btnBack = (AppCompatImageView) h8.g_2.w(R.id.btn_back, root);
+                    AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_back, root);
                     if (btnBack != null) {
-                        RecyclerView rvContent = (RecyclerView) h8.g_2.w(R.id.rv_content, root);
+                        RecyclerView rvContent = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_content, root);
                         if (rvContent != null) {
                             return new sc.d_2((ConstraintLayout) root, btnBack, rvContent);
                         }
@@ -745,25 +746,25 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 {
                     View root = ((SettingActivity) payload).getLayoutInflater()
                             .inflate(R.layout.activity_setting, null, false);
-                    AppCompatImageView btnBack = (AppCompatImageView) h8.g_2.w(R.id.btn_back, root);
+                    AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_back, root);
                     int missingId;
                     if (btnBack != null) {
-                        ConstraintLayout btnFeedback = (ConstraintLayout) h8.g_2.w(R.id.btn_feedback, root);
+                        ConstraintLayout btnFeedback = (ConstraintLayout) ViewFinder.findChildViewById(R.id.btn_feedback, root);
                         if (btnFeedback != null) {
-                            if ((LinearLayoutCompat) h8.g_2.w(R.id.ll_setting, root) != null) {
-                                Slider sliderBgm = (Slider) h8.g_2.w(R.id.slider_bgm, root);
+                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_setting, root) != null) {
+                                Slider sliderBgm = (Slider) ViewFinder.findChildViewById(R.id.slider_bgm, root);
                                 if (sliderBgm != null) {
-                                    Slider sliderSound = (Slider) h8.g_2.w(R.id.slider_sound, root);
+                                    Slider sliderSound = (Slider) ViewFinder.findChildViewById(R.id.slider_sound, root);
                                     if (sliderSound != null) {
-                                        SwitchMaterial switchVibrate = (SwitchMaterial) h8.g_2.w(R.id.switch_vibrate, root);
+                                        SwitchMaterial switchVibrate = (SwitchMaterial) ViewFinder.findChildViewById(R.id.switch_vibrate, root);
                                         if (switchVibrate != null) {
-                                            if ((AppCompatTextView) h8.g_2.w(R.id.tv_bgm, root) != null) {
-                                                if ((AppCompatTextView) h8.g_2.w(R.id.tv_feedback, root) != null) {
-                                                    if ((AppCompatTextView) h8.g_2.w(R.id.tv_sound, root) != null) {
-                                                        if ((AppCompatTextView) h8.g_2.w(R.id.tv_vibrate, root)
+                                            if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_bgm, root) != null) {
+                                                if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_feedback, root) != null) {
+                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_sound, root) != null) {
+                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_vibrate, root)
                                                                 != null) {
                                                             missingId = R.id.vg_bgm;
-                                                            ConstraintLayout vgBgm = (ConstraintLayout) h8.g_2.w(R.id.vg_bgm,
+                                                            ConstraintLayout vgBgm = (ConstraintLayout) ViewFinder.findChildViewById(R.id.vg_bgm,
                                                                     root);
                                                             if (vgBgm != null) {
                                                                 return new sc.e_2((ConstraintLayout) root, btnBack,
@@ -815,17 +816,17 @@ public final class SwitchLambda extends Lambda implements Function0 {
             case 5:
                 {
                     View root = ((MiniGameActivity) payload).getLayoutInflater().inflate(R.layout.layout_base_mini_game, null, false);
-                    FrameLayout flAdsContainer = (FrameLayout) h8.g_2.w(R.id.fl_ads_container, root);
+                    FrameLayout flAdsContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_ads_container, root);
                     int missingId;
                     if (flAdsContainer != null) {
                         missingId = R.id.fl_footer;
-                        FrameLayout flFooter = (FrameLayout) h8.g_2.w(R.id.fl_footer, root);
+                        FrameLayout flFooter = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_footer, root);
                         if (flFooter != null) {
                             missingId = R.id.fl_header;
-                            FrameLayout flHeader = (FrameLayout) h8.g_2.w(R.id.fl_header, root);
+                            FrameLayout flHeader = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_header, root);
                             if (flHeader != null) {
                                 missingId = R.id.fl_surface_view;
-                                FrameLayout flSurfaceView = (FrameLayout) h8.g_2.w(R.id.fl_surface_view, root);
+                                FrameLayout flSurfaceView = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_surface_view, root);
                                 if (flSurfaceView != null) {
                                     return new sc.m_2((ConstraintLayout) root, flAdsContainer, flFooter, flHeader, flSurfaceView);
                                 }
@@ -844,44 +845,44 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     LayoutInflater inflater = fragment.getLayoutInflater();
                     View root = inflater.inflate(R.layout.fragment_setting, null, false);
                     int missingId = R.id.btn_contact_us;
-                    ConstraintLayout btnContactUs = (ConstraintLayout) h8.g_2.w(R.id.btn_contact_us, root);
+                    ConstraintLayout btnContactUs = (ConstraintLayout) ViewFinder.findChildViewById(R.id.btn_contact_us, root);
                     if (btnContactUs != null) {
-                        ConstraintLayout btnFeedback = (ConstraintLayout) h8.g_2.w(R.id.btn_feedback, root);
+                        ConstraintLayout btnFeedback = (ConstraintLayout) ViewFinder.findChildViewById(R.id.btn_feedback, root);
                         if (btnFeedback != null) {
                             missingId = R.id.btn_privacy_policy;
-                            ConstraintLayout btnPrivacyPolicy = (ConstraintLayout) h8.g_2.w(R.id.btn_privacy_policy, root);
+                            ConstraintLayout btnPrivacyPolicy = (ConstraintLayout) ViewFinder.findChildViewById(R.id.btn_privacy_policy, root);
                             if (btnPrivacyPolicy != null) {
                                 missingId = R.id.btn_terms_service;
-                                ConstraintLayout btnTermsService = (ConstraintLayout) h8.g_2.w(R.id.btn_terms_service, root);
+                                ConstraintLayout btnTermsService = (ConstraintLayout) ViewFinder.findChildViewById(R.id.btn_terms_service, root);
                                 if (btnTermsService != null) {
-                                    LinearLayoutCompat llSetting = (LinearLayoutCompat) h8.g_2.w(R.id.ll_setting, root);
+                                    LinearLayoutCompat llSetting = (LinearLayoutCompat) ViewFinder.findChildViewById(R.id.ll_setting, root);
                                     if (llSetting != null) {
-                                        RecyclerView rvContent = (RecyclerView) h8.g_2.w(R.id.rv_content, root);
+                                        RecyclerView rvContent = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_content, root);
                                         if (rvContent != null) {
-                                            Slider sliderBgm = (Slider) h8.g_2.w(R.id.slider_bgm, root);
+                                            Slider sliderBgm = (Slider) ViewFinder.findChildViewById(R.id.slider_bgm, root);
                                             if (sliderBgm != null) {
-                                                Slider sliderSound = (Slider) h8.g_2.w(R.id.slider_sound, root);
+                                                Slider sliderSound = (Slider) ViewFinder.findChildViewById(R.id.slider_sound, root);
                                                 if (sliderSound != null) {
-                                                    SwitchMaterial switchVibrate = (SwitchMaterial) h8.g_2.w(R.id.switch_vibrate,
+                                                    SwitchMaterial switchVibrate = (SwitchMaterial) ViewFinder.findChildViewById(R.id.switch_vibrate,
                                                             root);
                                                     if (switchVibrate != null) {
-                                                        if ((AppCompatTextView) h8.g_2.w(R.id.tv_bgm, root) != null) {
+                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_bgm, root) != null) {
                                                             missingId = R.id.tv_contact_us;
-                                                            if ((AppCompatTextView) h8.g_2.w(R.id.tv_contact_us, root)
+                                                            if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_contact_us, root)
                                                                     != null) {
-                                                                if ((AppCompatTextView) h8.g_2.w(R.id.tv_feedback,
+                                                                if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_feedback,
                                                                         root) != null) {
                                                                     missingId = R.id.tv_privacy_policy;
-                                                                    if ((AppCompatTextView) h8.g_2.w(R.id.tv_privacy_policy,
+                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_privacy_policy,
                                                                             root) != null) {
-                                                                        if ((AppCompatTextView) h8.g_2.w(R.id.tv_sound,
+                                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_sound,
                                                                                 root) != null) {
                                                                             missingId = R.id.tv_terms_service;
-                                                                            if ((AppCompatTextView) h8.g_2.w(R.id.tv_terms_service,
+                                                                            if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_terms_service,
                                                                                     root) != null) {
-                                                                                if ((AppCompatTextView) h8.g_2.w(R.id.tv_vibrate,
+                                                                                if ((AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_vibrate,
                                                                                         root) != null) {
-                                                                                    ConstraintLayout vgBgm = (ConstraintLayout) h8.g_2.w(R.id.vg_bgm,
+                                                                                    ConstraintLayout vgBgm = (ConstraintLayout) ViewFinder.findChildViewById(R.id.vg_bgm,
                                                                                             root);
                                                                                     if (vgBgm != null) {
                                                                                         return new LevelPanelBinding((ConstraintLayout) root,
@@ -934,7 +935,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                     View root = ((SplashActivity) payload).getLayoutInflater()
                             .inflate(R.layout.activity_default_splash, null, false);
                     // Only fcv is checked. The binding keeps just the root.
-                    if ((FragmentContainerView) h8.g_2.w(R.id.fcv, root) == null) {
+                    if ((FragmentContainerView) ViewFinder.findChildViewById(R.id.fcv, root) == null) {
                         String resourceName = root.getResources().getResourceName(R.id.fcv);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }

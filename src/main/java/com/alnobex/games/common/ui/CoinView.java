@@ -18,10 +18,10 @@ import app.syberen.task.CoinCountObserver;
 
 import databinding.IconTextBinding;
 
-import h8.g_2;
 
 import billing.z_2;
 
+import views.ViewFinder;
 import saiwen.game.syberen.R;
 
 import z9.b_2;
@@ -37,13 +37,13 @@ public final class CoinView extends FrameLayout {
         int i10 = R.id.iv_icon;
         // i10 is set to the id being looked up before each lookup. The exception below then names
         // the first missing view.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) g_2.w(R.id.iv_icon, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_icon, inflate);
         if (appCompatImageView != null) {
             i10 = R.id.iv_icon_plus;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) g_2.w(R.id.iv_icon_plus, inflate);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_icon_plus, inflate);
             if (appCompatImageView2 != null) {
                 i10 = R.id.tv_coin;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) g_2.w(R.id.tv_coin, inflate);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_coin, inflate);
                 if (appCompatTextView != null) {
                     this.binding = new IconTextBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatTextView, 0);
                     a0_2 coinLive = PlayTime.playTimeLive;
