@@ -20,6 +20,7 @@ import androidx.lifecycle.c0_2;
 
 import app.game4.ActivityTracker;
 
+import com.google.android.gms.common.internal.Preconditions;
 import de.h_2;
 import k7.f0_2;
 import billing.z_2;
@@ -287,7 +288,7 @@ public final class AdManager implements AdProvider {
         OpenAdLoadCallback callback = new OpenAdLoadCallback();
         // This path must run on the main thread. When both flags are on, the load moves to a
         // background executor and this method returns.
-        com.bumptech.glide.d_2.n("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         le_2.a(context);
         if ((Boolean) kf_2.d.m()) {
             he_2 backgroundLoadFlag = le_2.j9;

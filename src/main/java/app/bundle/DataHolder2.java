@@ -18,6 +18,7 @@ import androidx.emoji2.text.c0_2;
 import androidx.emoji2.text.z_2;
 import androidx.lifecycle.b0_2;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.if1;
 import com.google.android.gms.internal.measurement.d1_2;
 import com.google.android.gms.internal.measurement.d3_2;
@@ -702,7 +703,7 @@ public final class DataHolder2 implements actionmode.ActionModeCallback, v2.Canc
 
     public DataHolder2(MeasurementStore store) {
         this.fourth = store;
-        com.bumptech.glide.d_2.o("default_event_parameters");
+        Preconditions.checkNotEmpty("default_event_parameters");
         this.first = "default_event_parameters";
         this.second = new Bundle();
     }

@@ -28,6 +28,7 @@ import collection.SmallMap;
 
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.drive.j_2;
 import com.google.android.gms.internal.drive.l_2;
 import com.google.android.gms.internal.drive.m_2;
@@ -648,7 +649,7 @@ public final class TaggedDelegate implements
      */
     public TaggedDelegate(SourceRecord record) {
         this.kind = 25;
-        com.bumptech.glide.d_2.t(record);
+        Preconditions.checkNotNull(record);
         this.target = record;
     }
 

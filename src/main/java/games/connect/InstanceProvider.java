@@ -3,6 +3,7 @@ package games.connect;
 import android.app.Application;
 
 import clients.ClientRegistry;
+import com.google.android.gms.common.internal.Preconditions;
 import helpers.ObjectHelper;
 import service.ServiceConnector;
 
@@ -35,7 +36,7 @@ public abstract class InstanceProvider {
             if (compareAndSet || atomicReference.get() != null) {
                 if (compareAndSet || atomicReference.get() != null) {
                     GamesApi gamesApi2 = (GamesApi) atomicReference.get();
-                    com.bumptech.glide.d_2.t(gamesApi2);
+                    Preconditions.checkNotNull(gamesApi2);
                     return gamesApi2;
                 }
             }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import billing.Geometry;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.r8_2;
 import games.service.LifecycleWatcher;
 
@@ -31,12 +32,12 @@ public final class SdkHolder {
     }
 
     public static void checkInitialized() {
-        com.bumptech.glide.d_2.w(instance.get() != null,
+        Preconditions.checkState(instance.get() != null,
                 "PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.");
     }
 
     public static void initialize(Context context) {
-        com.bumptech.glide.d_2.j(context != null);
+        Preconditions.checkArgument(context != null);
         // Once a holder is published, later calls return here and change nothing.
         if (instance.get() != null) return;
 
@@ -52,7 +53,7 @@ public final class SdkHolder {
             // Publish the new instance unless another thread already did, then use whichever won.
             while (!ref.compareAndSet(null, gamesApi) && ref.get() == null) {}
             gamesApi = (ClientManager) ref.get();
-            com.bumptech.glide.d_2.t(gamesApi);
+            Preconditions.checkNotNull(gamesApi);
         }
 
         LifecycleWatcher lifecycleWatcher = LifecycleWatcher.forApplication(application);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import api.ApiClient;
 import api.StatusException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -53,7 +54,7 @@ public final class SessionRequest implements com.google.android.gms.common.api.i
         } catch (SecurityException e) {
             if (taskCompletionSource != null) {
                 taskCompletionSource.trySetException(
-                        new StatusException(new Status(4, com.bumptech.glide.d_2.T(4)))
+                        new StatusException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED, CommonStatusCodes.getStatusCodeString(CommonStatusCodes.SIGN_IN_REQUIRED)))
                 );
             }
         }

@@ -1,6 +1,7 @@
 package games.connect;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -52,7 +53,7 @@ public final class TaskCompletionListener implements OnCompleteListener {
                         cs.trySetException(e);
                     } else {
                         Status status = ((ApiException) e).status;
-                        com.bumptech.glide.d_2.j(!(status.getStatusCode() <= 0));
+                        Preconditions.checkArgument(!(status.getStatusCode() <= 0));
                         cs.trySetResult(new RunTokenResult(status, null));
                     }
                 }

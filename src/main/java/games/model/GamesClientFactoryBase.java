@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import api.ClientOptions;
@@ -41,7 +42,7 @@ public abstract class GamesClientFactoryBase extends ClientBuilder
 		{
             ActivityTracker tracker = ActivityTracker.getInstance((Application) context.getApplicationContext());
             ActivityListener listener = client.activityListener;
-            com.bumptech.glide.d_2.t(listener);
+            Preconditions.checkNotNull(listener);
 
             // Registration holds the tracker lock because listeners may be added from any thread.
             synchronized (tracker.lock)

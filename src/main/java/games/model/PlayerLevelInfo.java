@@ -3,6 +3,7 @@ package games.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.Arrays;
 
 import client.ParcelableBase;
@@ -26,9 +27,9 @@ public final class PlayerLevelInfo extends ParcelableBase
      * value, and both levels are checked before assignment.
      */
     public PlayerLevelInfo(long currentXpTotal, long lastLevelUpTimestamp, PlayerLevel currentLevel, PlayerLevel nextLevel) {
-        com.bumptech.glide.d_2.v(currentXpTotal != -1);
-        com.bumptech.glide.d_2.t(currentLevel);
-        com.bumptech.glide.d_2.t(nextLevel);
+        Preconditions.checkArgument(currentXpTotal != -1);
+        Preconditions.checkNotNull(currentLevel);
+        Preconditions.checkNotNull(nextLevel);
         this.minXp = currentXpTotal;
         this.maxXp = lastLevelUpTimestamp;
         this.currentLevel = currentLevel;

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.alnobex.games.common.ui.MainActivity;
 
+import com.google.android.gms.common.internal.Preconditions;
 import coroutines.CoroutineUtils;
 import continuations.Continuation2;
 import coroutines.CoroutineScope;
@@ -53,7 +54,7 @@ public final class LoadImageLambda extends SuspendLambdaBase implements SuspendF
         imageManager.getClass();
         ImageRequest imageRequest = new ImageRequest(scope, uri);
         // The image load below must be started on the main thread.
-        com.bumptech.glide.d_2.m("ImageManager.loadImage() must be called in the main thread");
+        Preconditions.checkMainThread("ImageManager.loadImage() must be called in the main thread");
         new com.google.android.gms.common.images.a_2(imageManager, imageRequest).run();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import checks.Checks;
 
 import collections.CollectionUtils;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 
 import container.AppContainer;
 
@@ -41,7 +41,7 @@ public final class NumberSyberenPackActivity extends LevelListActivity {
         RoomDatabase database = levelDao.database;
         // Query runs on the calling thread and must not be called from the main thread.
         database.assertNotMainThread();
-        Cursor cursor = d_2.l0(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             int count = cursor.getCount();

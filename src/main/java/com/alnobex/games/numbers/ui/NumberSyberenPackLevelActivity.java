@@ -9,7 +9,7 @@ import checks.Checks;
 
 import collections.CollectionUtils;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 import com.alnobex.games.numbers.db.NumberSyberenSimpleLevelData;
 
 import companions.LevelCompanion;
@@ -43,7 +43,7 @@ public final class NumberSyberenPackLevelActivity extends PackListActivity {
         query.bindLong(1, packIndex);
         RoomDatabase database = levelDao.database;
         database.assertNotMainThread();
-        Cursor cursor = d_2.l0(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             int count = cursor.getCount();

@@ -8,7 +8,7 @@ import app.syberen.task.LevelListActivity;
 
 import collections.CollectionUtils;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 
 import companions.DbCompanion;
 
@@ -38,7 +38,7 @@ public final class SeldeTixPackActivity extends LevelListActivity {
         db.assertNotSuspendingTransaction();
         // The cursor and the query are released in finally, so they are freed even if reading a
         // row throws.
-        Cursor cursor = d_2.l0(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<PackSummary> packs;
         try {
             int count = cursor.getCount();

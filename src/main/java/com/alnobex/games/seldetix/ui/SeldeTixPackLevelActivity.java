@@ -7,7 +7,7 @@ import app.syberen.task.PackListActivity;
 
 import collections.CollectionUtils;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 
 import companions.DbCompanion;
 
@@ -38,7 +38,7 @@ public final class SeldeTixPackLevelActivity extends PackListActivity {
         query.bindLong(1, pkg);
         RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = d_2.l0(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<SeldeTixSimpleLevelData> levels;
         try {
             int count = cursor.getCount();

@@ -12,7 +12,7 @@ import lorvitec.ShapesLevelDao;
 
 import database.DbProvider;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 
 import listutil.ListUtils;
 
@@ -45,7 +45,7 @@ public final class ShapesPackActivity extends LevelListActivity {
                 "select pkg as pkgIndex,count(id) as levelCount from table_shapes group by pkg");
         RoomDatabase database = dao.database;
         database.assertNotMainThread();
-        Cursor cursor = d_2.l0(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList packList;
         try {
             int count = cursor.getCount();

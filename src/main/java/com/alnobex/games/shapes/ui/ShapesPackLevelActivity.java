@@ -10,7 +10,7 @@ import lorvitec.ShapesSimpleLevelData;
 
 import database.DbProvider;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 
 import listutil.ListUtils;
 
@@ -46,7 +46,7 @@ public final class ShapesPackLevelActivity extends PackListActivity {
         query.bind(1, packIndex);
         RoomDatabase database = dao.database;
         database.assertNotMainThread();
-        Cursor cursor = d_2.l0(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList dataList;
         try {
             int count = cursor.getCount();

@@ -10,7 +10,7 @@ import app.syberen.task.LevelListActivity;
 
 import holders.KlotskiCompanion;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 
 import listutil.Iterables;
 
@@ -46,7 +46,7 @@ public final class SyberenPackActivity extends LevelListActivity {
         RoomDatabase database = dao.database;
         // Throws if called on the main thread, so loading must run in the background.
         database.assertNotMainThread();
-        Cursor cursor = d_2.l0(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             int count = cursor.getCount();

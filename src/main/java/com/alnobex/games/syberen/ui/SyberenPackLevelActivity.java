@@ -9,7 +9,7 @@ import app.syberen.task.PackListActivity;
 
 import holders.KlotskiCompanion;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 import com.alnobex.games.syberen.db.SyberenSimpleLevelData;
 
 import listutil.Iterables;
@@ -43,7 +43,7 @@ public final class SyberenPackLevelActivity extends PackListActivity {
         RoomDatabase database = dao.database;
         // Room refuses to run this query on the main thread.
         database.assertNotMainThread();
-        Cursor cursor = d_2.l0(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             int count = cursor.getCount();

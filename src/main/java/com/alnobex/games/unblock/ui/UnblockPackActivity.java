@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import checks.Checks;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 import com.alnobex.games.unblock.db.UnblockDbManager;
 
 import game.GameType;
@@ -45,7 +45,7 @@ public final class UnblockPackActivity extends LevelListActivity {
         RoomDatabase roomDatabase = levelDao.__db;
         roomDatabase.assertNotMainThread();
         // The cursor and query are released in the finally block even if reading a row fails.
-        Cursor cursor = d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         ArrayList packs;
         try {
             packs = new ArrayList(cursor.getCount());

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import checks.Checks;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.DBUtil;
 import com.alnobex.games.unblock.db.UnblockDbManager;
 import com.alnobex.games.unblock.db.UnblockSimpleLevelData;
 
@@ -46,7 +46,7 @@ public final class UnblockPackLevelActivity extends PackListActivity {
         query.bindInt(1, packIndex);
         RoomDatabase roomDatabase = levelDao.__db;
         roomDatabase.assertNotMainThread();
-        Cursor cursor = d_2.l0(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         ArrayList levels;
         try {
             levels = new ArrayList(cursor.getCount());
