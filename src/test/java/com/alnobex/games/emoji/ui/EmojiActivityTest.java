@@ -93,14 +93,8 @@ public class EmojiActivityTest {
         controller.pause().stop().destroy();
     }
 
-    @Test
-    public void aLevelPickedInTheLevelListOpens() throws Exception {
-        ActivityController<EmojiActivity> controller = Robolectric.buildActivity(EmojiActivity.class).setup();
-        EmojiActivity activity = controller.get();
-        until(() -> activity.getBoard() != null);
-
-        activity.findViewById(saiwen.game.syberen.R.id.btn_select_level).performClick();
-        ShadowLooper.idleMainLooper();
+    /** The open level list's grid, once it holds the shipped levels. */
+    private static androidx.recyclerview.widget.RecyclerView filledLevelList(EmojiActivity activity) throws Exception {
         app.syberen.task.LevelsDialogFragment picker = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof app.syberen.task.LevelsDialogFragment) {
@@ -111,6 +105,18 @@ public class EmojiActivityTest {
         androidx.recyclerview.widget.RecyclerView list =
                 picker.requireView().findViewById(saiwen.game.syberen.R.id.rv_content);
         until(() -> list.getChildCount() >= 6);
+        return list;
+    }
+
+    @Test
+    public void aLevelPickedInTheLevelListOpens() throws Exception {
+        ActivityController<EmojiActivity> controller = Robolectric.buildActivity(EmojiActivity.class).setup();
+        EmojiActivity activity = controller.get();
+        until(() -> activity.getBoard() != null);
+
+        activity.findViewById(saiwen.game.syberen.R.id.btn_select_level).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView list = filledLevelList(activity);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         // Each cell is laid out in the dialog and shows no lock; the tint alone tells open levels from locked ones.
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -134,16 +140,7 @@ public class EmojiActivityTest {
 
         // As on a rotation: the open list is restored from the saved state and fills again.
         controller.recreate();
-        app.syberen.task.LevelsDialogFragment picker = null;
-        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof app.syberen.task.LevelsDialogFragment) {
-                picker = (app.syberen.task.LevelsDialogFragment) fragment;
-            }
-        }
-        assertNotNull(picker);
-        androidx.recyclerview.widget.RecyclerView list =
-                picker.requireView().findViewById(saiwen.game.syberen.R.id.rv_content);
-        until(() -> list.getChildCount() >= 6);
+        filledLevelList(controller.get());
         controller.pause().stop().destroy();
     }
 
