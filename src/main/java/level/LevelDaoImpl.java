@@ -391,14 +391,14 @@ public final class LevelDaoImpl implements LevelDao {
 
     /**
      * Records a pass the way the Syberen DAO does: keeps the fewer moves and the shorter time,
-     * rates this run's moves against minmove, then unlocks this level and the next one. Returns
+     * rates the best moves against minmove, then unlocks this level and the next one. Returns
      * the best move count stored before this pass, or null if none was.
      */
     public static Integer recordPass(LevelDaoImpl dao, int levelIndex, int move, int time) {
         LevelData current = dao.loadLevel(levelIndex);
         int bestMove = current.move == null ? move : Math.min(current.move, move);
         int bestTime = current.record == null ? time : Math.min(current.record, time);
-        int star = rating.StarRating.rate(move, current.minMove);
+        int star = rating.StarRating.rate(bestMove, current.minMove);
         RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
         SqliteStatement stmt = dao.markPassedStatement.acquire();

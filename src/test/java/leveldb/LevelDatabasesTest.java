@@ -125,6 +125,9 @@ public class LevelDatabasesTest {
             assertEquals(Integer.valueOf(minMove), passed.move);
             assertEquals(Integer.valueOf(40), passed.record);
             assertEquals(Integer.valueOf(3), passed.star);
+            // A later pass with more moves keeps the stars of the best.
+            LevelDao.recordPass(dao, 1, minMove * 3, 60);
+            assertEquals(Integer.valueOf(3), dao.getLevel(1).star);
             assertTrue(dao.isLevelUnlocked(2));
             assertFalse(dao.isLevelUnlocked(3));
             assertEquals(2, dao.getStartLevel().id);
@@ -159,6 +162,8 @@ public class LevelDatabasesTest {
             assertEquals(Integer.valueOf(1), passed.move);
             assertEquals(Integer.valueOf(12), passed.record);
             assertEquals(Integer.valueOf(3), passed.star);
+            assertEquals(Integer.valueOf(1), LevelDaoImpl.recordPass(dao, 0, 5, 20));
+            assertEquals(Integer.valueOf(3), dao.loadLevel(0).star);
             assertTrue(dao.isLevelUnlocked(1));
             assertEquals(1, dao.getStartLevel().id);
 

@@ -103,17 +103,17 @@ public final class SaveLevelResult extends SuspendLambdaBase implements function
         int newBestMoves = Math.min(bestMoves != null ? bestMoves.intValue() : moves, moves);
         Integer bestTime = record.record;
         int newBestTime = bestTime != null ? Math.min(bestTime.intValue(), (int) seconds) : (int) seconds;
-        // Star rating: 3 within 10% of the minimum, 2 below 1.5x, 1 below 2x
+        // Star rating of the best moves: 3 within 10% of the minimum, 2 below 1.5x, 1 below 2x
         Number minMoves = record.minmove;
         // With minMoves 10: 11 or fewer moves give 3 stars, 12 to 14 give 2, and 15 to 19 give 1.
         // 20 or more leave stars at 0.
         if (minMoves != null) {
             int minMovesValue = minMoves.intValue();
-            if (minMovesValue * 1.1f >= moves) {
+            if (minMovesValue * 1.1f >= newBestMoves) {
                 stars = 3;
-            } else if (((double) moves) > 1.1d * ((double) minMovesValue) && ((double) moves) < ((double) minMovesValue) * 1.5d) {
+            } else if (((double) newBestMoves) > 1.1d * ((double) minMovesValue) && ((double) newBestMoves) < ((double) minMovesValue) * 1.5d) {
                 stars = 2;
-            } else if (((double) moves) >= 1.5d * ((double) minMovesValue) && ((double) moves) < ((double) minMovesValue) * 2.0d) {
+            } else if (((double) newBestMoves) >= 1.5d * ((double) minMovesValue) && ((double) newBestMoves) < ((double) minMovesValue) * 2.0d) {
                 stars = 1;
             }
         } else {

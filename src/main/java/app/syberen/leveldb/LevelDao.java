@@ -55,9 +55,9 @@ public final class LevelDao implements game.level.LevelDao {
 		Integer currentTime = currentLevelRecord.record;
 		int min2 = currentTime == null ? time : Math.min(currentTime, time);
 		Number minMove = currentLevelRecord.minmove;
-		// Rates this run's move count, not the best one kept in pair, and the result replaces the
-		// stored star. A level with no minmove always gets 3.
-		int star = minMove == null ? 3 : StarRating.rate(move, (Integer) minMove);
+		// Rates the best move count kept in pair, so a later pass with more moves keeps the stored
+		// star. A level with no minmove always gets 3.
+		int star = minMove == null ? 3 : StarRating.rate(pair, (Integer) minMove);
 		RoomDatabase db = levelDao.database;
 		db.assertNotMainThread();
 	  	LevelUpdateQuery update = levelDao.passStatement;

@@ -114,15 +114,17 @@ public class UnblockActivityTest {
         UnblockActivity activity = controller.get();
         until(() -> activity.getBoard() != null);
         LevelState board = (LevelState) activity.getBoard();
-        // Level 2 takes 4 drags at best: 4 earn 3 stars, 5 earn 2, 6 and 7 earn 1, 8 or more none.
-        int[][] movesAndStars = {{4, 3}, {5, 2}, {6, 1}, {7, 1}, {8, 0}};
-        for (int[] row : movesAndStars) {
-            board.levelIndex = row[0];
+        // Level 2 takes 4 drags at best: 8 or more earn no star, 7 and 6 earn 1, 5 earns 2, 4 earn 3;
+        // a later pass with more moves keeps the stars of the best. Each pass is a second faster,
+        // so its saved record tells that it has been written.
+        int[][] movesAndStars = {{8, 0}, {7, 1}, {6, 1}, {5, 2}, {4, 3}, {8, 3}};
+        for (int i = 0; i < movesAndStars.length; i++) {
+            int seconds = movesAndStars.length - i;
+            board.levelIndex = movesAndStars[i][0];
+            board.elapsedTime = seconds * 1000L;
             activity.onReject();
-            until(() -> off(() -> {
-                LevelRecord level = GameCompanion.database().levelDao().findLevel(2);
-                return level.star != null && level.star == row[1] && level.move != null;
-            }));
+            until(() -> off(() -> Integer.valueOf(seconds).equals(GameCompanion.database().levelDao().findLevel(2).record)));
+            assertEquals(Integer.valueOf(movesAndStars[i][1]), off(() -> GameCompanion.database().levelDao().findLevel(2).star));
         }
         controller.pause().stop().destroy();
     }
