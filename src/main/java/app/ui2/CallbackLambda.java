@@ -312,37 +312,37 @@ public final class CallbackLambda
                                 Checks.parameterNotNull(nameFont, "name");
                                 Checks.parameterNotNull(fontWeight, "fontWeight");
                                 nameFont.getClass();
-                                typefaceResult = typefaces.PlatformTypefaces.create(null, fontWeight, fontStyle);
+                                typefaceResult = typefaces.PlatformTypefaces.create(nameFont.name, fontWeight, fontStyle);
                                 break;
                             default: {
                                 Checks.parameterNotNull(nameFont, "name");
                                 Checks.parameterNotNull(fontWeight, "fontWeight");
-                                nameFont.getClass();
-                                Checks.parameterNotNull(null, "name");
+                                String familyName = nameFont.name;
+                                Checks.parameterNotNull(familyName, "name");
                                 int weightClass = fontWeight.weight / 100;
                                 if (weightClass >= 0 && weightClass < 2) {
-                                    throw null;
+                                    familyName = familyName + "-thin";
                                 }
                                 if (2 <= weightClass && weightClass < 4) {
-                                    throw null;
+                                    familyName = familyName + "-light";
                                 }
                                 if (weightClass != 4) {
                                     if (weightClass == 5) {
-                                        throw null;
+                                        familyName = familyName + "-medium";
                                     }
                                     if (!(6 <= weightClass && weightClass < 8) && (8 <= weightClass && weightClass < 11)) {
-                                        throw null;
+                                        familyName = familyName + "-black";
                                     }
                                 }
                                 Object named = null;
-                                if (((String) null).length() != 0) {
-                                    Typeface styled = typefaces.PlatformTypefaces.createStyled(null, fontWeight, fontStyle);
+                                if (familyName.length() != 0) {
+                                    Typeface styled = typefaces.PlatformTypefaces.createStyled(familyName, fontWeight, fontStyle);
                                     if (!Checks.areEqual(styled, Typeface.create(Typeface.DEFAULT, fontstyle.TypefaceStyles.styleOf(fontWeight, fontStyle)))
                                             && !Checks.areEqual(styled, typefaces.PlatformTypefaces.createStyled(null, fontWeight, fontStyle))) {
                                         named = styled;
                                     }
                                 }
-                                typefaceResult = named == null ? typefaces.PlatformTypefaces.createStyled(null, fontWeight, fontStyle) : named;
+                                typefaceResult = named == null ? typefaces.PlatformTypefaces.createStyled(nameFont.name, fontWeight, fontStyle) : named;
                                 break;
                             }
                         }
