@@ -3,8 +3,8 @@ package app.syberen.task;
 import android.widget.TextView;
 
 /**
- * Game action callback; kinds 0 and 1 reload the session and kind 2 decides whether a hint may
- * start.
+ * Game action callback; kinds 0 and 1 apply a hint (0 for its coin cost, 1 after a rewarded ad)
+ * and kind 2 decides whether a hint may start.
  */
 public final class ActionLambda extends lambdas.LambdaBase implements functions.Function0 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class ActionLambda extends lambdas.LambdaBase implements functions.
         GameActivity gameActivity = this.activity;
         switch (kind) {
             case 0:
-                // Kind 0 reloads at the level's saved step; kind 1 restarts from step 0.
+                // Kind 0 charges the game's hint cost; kind 1 costs nothing and waits for the ad.
                 gameActivity.applyBoardChange(gameSession, gameActivity.getGameMode().hintCost, false);
                 return;
             default:

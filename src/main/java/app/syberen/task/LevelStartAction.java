@@ -6,8 +6,8 @@ import lambdas.LambdaBase;
 import game.level.GameBoard;
 
 /**
- * Deferred level start for BaseGameActivity. Mode 0 resumes at the saved step, any other mode
- * restarts from step 0.
+ * The hint dialog's choice for BaseGameActivity. Mode 0 takes the hint for the game's hint cost,
+ * any other mode for nothing after a rewarded ad.
  */
 public final class LevelStartAction extends LambdaBase implements Function0 {
     public final int mode;
@@ -46,8 +46,7 @@ public final class LevelStartAction extends LambdaBase implements Function0 {
         int step = 0;
         switch (currentMode) {
             case 0:
-                // Mode 0 reads the step at run time, not at construction, so it picks up the
-                // latest saved progress.
+                // Mode 0 reads the hint cost at run time, not at construction.
                 step = owner.getGameType().hintCost;
                 activity.prepareUndo(board, step, restart);
                 return;
